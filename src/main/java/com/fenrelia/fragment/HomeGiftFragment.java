@@ -23,7 +23,7 @@ import butterknife.Unbinder;
 
 import com.google.gson.reflect.TypeToken;
 import com.fenrelia.R;
-import com.fenrelia.activity.five.SearchActivity;
+import com.fenrelia.activity.four.SearchActivity;
 import com.fenrelia.adapter.HomeGiftExpandableListviewAdapter;
 import com.fenrelia.bean.HomeGiftBean;
 import com.fenrelia.http.HttpCom;

@@ -36,7 +36,7 @@ import com.fenrelia.R;
 import com.fenrelia.Tools.Utils;
 import com.fenrelia.activity.five.DialogLoginActivity;
 import com.fenrelia.activity.five.LoadH5GameActivity;
-import com.fenrelia.activity.five.SearchActivity;
+import com.fenrelia.activity.four.SearchActivity;
 import com.fenrelia.activity.four.XinWenDetActivity;
 import com.fenrelia.adapter.HomeSlideRecentAdapter;
 import com.fenrelia.adapter.OneAdapter;

@@ -26,7 +26,14 @@ public class MyGift_Holder extends BaseHolder<GiftBean> implements View.OnClickL
 
     @Override
     protected View initView() {
-        return null;
+        View view = View.inflate(x.app(), R.layout.my_gift_item, null);
+        gift_Icon = (MyImageView) view.findViewById(R.id.gift_icon);
+        gift_Name = (TextView) view.findViewById(R.id.gift_name);
+        gift_YouXiaoQi = (TextView) view.findViewById(R.id.gift_youxiaoqi);
+        gift_LibAOmA = (TextView) view.findViewById(R.id.gift_libaoma);
+        btn_FuZhi = (Button) view.findViewById(R.id.fuzhi);
+        btn_FuZhi.setOnClickListener(this);
+        return view;
     }
 
     @Override

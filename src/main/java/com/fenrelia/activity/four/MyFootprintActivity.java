@@ -141,7 +141,7 @@ public class MyFootprintActivity extends BaseFragmentActivity {
 			map.put("token", userInfo.token);
 			HttpCom.POST_2(zHandler, HttpCom.MyZuJi, map, false);
 		} else {
-			new DialogGoLogin(this, R.style.MyDialogStyle, "登陆后可查看足迹~");
+			new DialogGoLogin(this, R.style.MyDialogStyle, "登陆后可查看足迹~").show();
 		}
 	}
 

@@ -5,6 +5,7 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -54,6 +55,19 @@ public class VerificationPhoneActivity extends BaseFragmentActivity {
         title.setText("验证原手机号");
         // The phone is read once here, and GetYzm sends this value.
         phone = Utils.getLoginUser().phone;
+        back.setOnClickListener(v -> finish());
+        // 下一步：第一次发送验证码，之后带验证码提交解绑
+        tvNext.setOnClickListener(v -> {
+            if (time == null) {
+                GetYzm();
+                tvNext.setText("解除绑定");
+                return;
+            }
+            HashMap<String, String> map = new HashMap<>();
+            map.put("phone", phone);
+            map.put("code", ((EditText) findViewById(R.id.edt_yzm)).getText().toString());
+            HttpCom.POST(bhandler, HttpCom.jiebangPhone, map, true);
+        });
     }
 
     private void GetYzm() {

@@ -249,6 +249,9 @@ public class WjMiMa extends Fragment implements  View.OnClickListener{
                         break;
                 }
                 break;
+            case R.id.upsucToLogin:
+                getFragmentManager().popBackStack();
+                break;
 
        }
     }

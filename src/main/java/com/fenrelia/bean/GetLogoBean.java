@@ -1,0 +1,8 @@
+package com.fenrelia.bean;
+
+/**
+ * 首页顶部图标：data {WAP_SET_LOGO}
+ */
+public class GetLogoBean {
+    public String WAP_SET_LOGO;
+}

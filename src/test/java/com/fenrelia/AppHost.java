@@ -1,0 +1,75 @@
+package com.fenrelia;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import com.fenrelia.http.HttpCom;
+import com.fenrelia.standin.ApiServer;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** The host's part for tests and the start: the API stand-in, the main looper, screenshots. */
+public class AppHost {
+    public static ApiServer api;
+
+    /** starts a fresh stand-in (fresh state) and points the app at it; grants the storage permission */
+    public static ApiServer startApi() throws Exception {
+        if (api != null) api.stop();
+        api = ApiServer.start();
+        HttpCom.HOST = api.url();
+        app().getSharedPreferences("is_first_launched", 0).edit().clear().commit();
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return api;
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** runs the main looper for ms milliseconds of real time, so replies from the stand-in arrive */
+    public static void settle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException ignored) {
+            }
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static Intent nextStarted() {
+        return shadowOf(app()).getNextStartedActivity();
+    }
+
+    /** saves a PNG of the activity's window under target/screenshots and returns it */
+    public static File shot(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File(System.getProperty("screenshot.dir", "target/screenshots"));
+        dir.mkdirs();
+        File png = new File(dir, name + ".png");
+        FileOutputStream out = new FileOutputStream(png);
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        out.close();
+        return png;
+    }
+}
