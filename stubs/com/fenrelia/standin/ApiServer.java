@@ -61,6 +61,12 @@ public class ApiServer {
     public ApiServer(File data, int port) throws Exception {
         db = JsonParser.parseReader(new InputStreamReader(new java.io.FileInputStream(data), StandardCharsets.UTF_8)).getAsJsonObject();
         StartApi.register(this);
+        HomeApi.register(this);
+        GiftApi.register(this);
+        PlayApi.register(this);
+        SearchApi.register(this);
+        AccountApi.register(this);
+        StoreApi.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();

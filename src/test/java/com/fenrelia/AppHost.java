@@ -11,13 +11,21 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.fenrelia.Tools.Utils;
+import com.fenrelia.activity.five.DialogLoginActivity;
+import com.fenrelia.bean.UserInfo;
 import com.fenrelia.http.HttpCom;
+import com.fenrelia.http.HttpResult;
+import com.fenrelia.http.MCHttp;
+import com.google.gson.reflect.TypeToken;
 import com.fenrelia.standin.ApiServer;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.HashMap;
+import java.util.Map;
 
 /** The host's part for tests and the start: the API stand-in, the main looper, screenshots. */
 public class AppHost {
@@ -28,9 +36,34 @@ public class AppHost {
         if (api != null) api.stop();
         api = ApiServer.start();
         HttpCom.HOST = api.url();
+        Utils.clearLoginUser();
         app().getSharedPreferences("is_first_launched", 0).edit().clear().commit();
         shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return api;
+    }
+
+    /** logs in through the login endpoint and stores the user as the login dialog does (login 14) */
+    public static UserInfo login(String account, String password) {
+        Map<String, String> map = new HashMap<>();
+        map.put("account", account);
+        map.put("password", password);
+        new MCHttp<UserInfo>(new TypeToken<HttpResult<UserInfo>>() {
+        }.getType(), HttpCom.API_LOGIN, map, "登录", false) {
+            @Override
+            protected void _onSuccess(UserInfo user, String msg) {
+                DialogLoginActivity.login(app(), user);
+            }
+
+            @Override
+            protected void _onError(String msg, int code) {
+            }
+
+            @Override
+            protected void _onError() {
+            }
+        };
+        settle(300);
+        return Utils.getLoginUser();
     }
 
     public static Application app() {

@@ -1,0 +1,7 @@
+// Part of the API stand-in: the endpoints of the play screens.
+package com.fenrelia.standin;
+
+class PlayApi {
+    static void register(final ApiServer s) {
+    }
+}
