@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 
 import com.fenrelia.Tools.Utils;
@@ -22,8 +23,11 @@ import com.fenrelia.standin.ApiServer;
 
 import org.robolectric.RuntimeEnvironment;
 
+import de.greenrobot.event.EventBus;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -34,6 +38,11 @@ public class AppHost {
     /** starts a fresh stand-in (fresh state) and points the app at it; grants the storage permission */
     public static ApiServer startApi() throws Exception {
         if (api != null) api.stop();
+        // drops the receivers and subscribers that screens of earlier tests left in these static singletons
+        for (Field f : new Field[]{LocalBroadcastManager.class.getDeclaredField("mInstance"), EventBus.class.getDeclaredField("defaultInstance")}) {
+            f.setAccessible(true);
+            f.set(null, null);
+        }
         api = ApiServer.start();
         HttpCom.HOST = api.url();
         Utils.clearLoginUser();
@@ -62,7 +71,9 @@ public class AppHost {
             protected void _onError() {
             }
         };
-        settle(300);
+        for (int i = 0; i < 100 && (Utils.getLoginUser() == null || !account.equals(Utils.getLoginUser().account)); i++) {
+            settle(100);
+        }
         return Utils.getLoginUser();
     }
 

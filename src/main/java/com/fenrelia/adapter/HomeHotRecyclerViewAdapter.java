@@ -63,7 +63,7 @@ public class HomeHotRecyclerViewAdapter extends RecyclerView.Adapter<HomeHotRecy
         }
         holder.tvGameName.setText(Utils.truncationCharacter(14,"...",mHomeHotBeanList.get(position).getGame_name()));
         holder.tvGameType.setText(Utils.truncationCharacter(5,"...",""+mHomeHotBeanList.get(position).getGame_type_name()));
-        holder.tvIsHasPackage.setVisibility(mHomeHotBeanList.get(position).getGift_id() == null ? View.VISIBLE : View.GONE);
+        holder.tvIsHasPackage.setVisibility(mHomeHotBeanList.get(position).getGift_id() != null ? View.VISIBLE : View.GONE);
         // Prefixing "" turns a null features value into the text "null" instead of throwing.
         holder.tvGameDescription.setText("" + mHomeHotBeanList.get(position).getFeatures());
 

@@ -94,8 +94,7 @@ public class HomeGiftFragment extends BaseFragment {
      */
     private String gameType = "1";
     /**
-     * isAll is true only after the all tab is tapped. Only the pull-down refresh path reads it, to
-     * leave out rec_status.
+     * isAll is true only after the all tab is tapped. Every load reads it, to leave out rec_status.
      */
     private boolean isAll = false;
     /**
@@ -169,21 +168,20 @@ public class HomeGiftFragment extends BaseFragment {
     };
 
     /**
-     * isMore true means a full reload: both collections are cleared and page 1 is requested,
-     * without rec_status when isAll is set. False keeps the collections, appends the page held in
-     * pageNumber, and always filters by gameType.
+     * isMore true means a full reload: both collections are cleared and page 1 is requested.
+     * False keeps the collections and appends the page held in pageNumber. Both leave out
+     * rec_status when isAll is set.
      */
     private void onLoadMore(boolean isMore) {
         Map<String, String> params = new HashMap<>();
+        if (!isAll) {
+            params.put("rec_status", gameType);
+        }
         if (isMore) {
             homeGiftGroupBeanList.clear();
             homeGiftItemBeanList.clear();
-            if (!isAll){
-                params.put("rec_status", gameType);
-            }
             params.put("p", "1");
         } else {
-            params.put("rec_status", gameType);
             params.put("p", String.valueOf(pageNumber));
         }
         Type type = new TypeToken<HttpResult<List<HomeGiftBean>>>() {}.getType();
@@ -262,8 +260,8 @@ public class HomeGiftFragment extends BaseFragment {
     }
 
     /**
-     * With no argument, rec_status is left out and all gifts are requested. This always restarts
-     * at page 1, so the next pull-up asks for page 2.
+     * With no argument or while isAll is set, rec_status is left out and all gifts are requested.
+     * This always restarts at page 1, so the next pull-up asks for page 2.
      */
     private void getGift(String... msg) {
         pageNumber = 1;
@@ -279,7 +277,7 @@ public class HomeGiftFragment extends BaseFragment {
         // beforehand.
         expandableListviewAdapter.setData(homeGiftGroupBeanList, homeGiftItemBeanList);
         Map<String, String> params = new HashMap<>();
-        if (msg.length > 0) {
+        if (msg.length > 0 && !isAll) {
             params.put("rec_status", msg[0]);
         }
 
@@ -371,11 +369,13 @@ public class HomeGiftFragment extends BaseFragment {
         // Sets every bound view field to null and removes the click listeners. Calling unbind a
         // second time throws.
         unbinder.unbind();
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(giftBroadcast);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(regsiterBrodcast);
     }
 
     /**
-     * isAll is set before setposN runs because a later pull-down refresh reads it to decide
-     * whether to send rec_status.
+     * isAll is set before setposN runs because the loads read it to decide whether to send
+     * rec_status.
      */
     @OnClick({R.id.tv_home_gift_commend, R.id.tv_home_gift_hot, R.id.tv_home_gift_new, R.id.tv_home_gift_all, R.id.img_home_gift_head_search})
     public void onViewClicked(View view) {
@@ -494,6 +494,7 @@ public class HomeGiftFragment extends BaseFragment {
             // missing extra gives -1 and is ignored.
             switch (intent.getIntExtra("change_status", -1)) {
                 case 28:
+                    isAll = false;
                     setpos1();
                     break;
                 default:

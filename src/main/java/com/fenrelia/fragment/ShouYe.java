@@ -387,6 +387,7 @@ public class ShouYe extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(homeBroadcast);
     }
 
     /**

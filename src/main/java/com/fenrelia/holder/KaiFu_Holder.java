@@ -110,6 +110,7 @@ public class KaiFu_Holder extends BaseHolder<KaiFuBean>{
             HttpCom.POST(GameHandler, HttpCom.StartGame, params, false);
         }else {
             DialogGoLogin dialogGoLogin = new DialogGoLogin(activity, R.style.MyDialogStyle, "暂时无法玩游戏哦~");
+            dialogGoLogin.show();
         }
     }
 
