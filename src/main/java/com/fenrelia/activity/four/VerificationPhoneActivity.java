@@ -55,18 +55,26 @@ public class VerificationPhoneActivity extends BaseFragmentActivity {
         title.setText("验证原手机号");
         // The phone is read once here, and GetYzm sends this value.
         phone = Utils.getLoginUser().phone;
-        back.setOnClickListener(v -> finish());
-        // 下一步：第一次发送验证码，之后带验证码提交解绑
-        tvNext.setOnClickListener(v -> {
-            if (time == null) {
-                GetYzm();
-                tvNext.setText("解除绑定");
-                return;
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
             }
-            HashMap<String, String> map = new HashMap<>();
-            map.put("phone", phone);
-            map.put("code", ((EditText) findViewById(R.id.edt_yzm)).getText().toString());
-            HttpCom.POST(bhandler, HttpCom.jiebangPhone, map, true);
+        });
+        // 下一步：第一次发送验证码，之后带验证码提交解绑
+        tvNext.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (time == null) {
+                    GetYzm();
+                    tvNext.setText("解除绑定");
+                    return;
+                }
+                HashMap<String, String> map = new HashMap<>();
+                map.put("phone", phone);
+                map.put("code", ((EditText) findViewById(R.id.edt_yzm)).getText().toString());
+                HttpCom.POST(bhandler, HttpCom.jiebangPhone, map, true);
+            }
         });
     }
 
