@@ -21,6 +21,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class ApiServer {
     /** The whole state: one array per kind of thing (games, users, gifts, ...), plus single objects. */
@@ -28,6 +29,8 @@ public class ApiServer {
     /** token -> uid of a logged-in user */
     public final Map<String, String> tokens = new HashMap<>();
     final Map<String, Route> routes = new HashMap<>();
+    /** requests being answered right now */
+    public final AtomicInteger busy = new AtomicInteger();
     private final HttpServer server;
 
     public interface Route {
@@ -90,6 +93,7 @@ public class ApiServer {
     }
 
     private void handle(HttpExchange ex) {
+        busy.incrementAndGet();
         try {
             String path = ex.getRequestURI().getPath().substring(1);
             byte[] out;
@@ -124,6 +128,7 @@ public class ApiServer {
             }
         } finally {
             ex.close();
+            busy.decrementAndGet();
         }
     }
 

@@ -83,13 +83,15 @@ public class AppHost {
 
     /** runs the main looper for ms milliseconds of real time, so replies from the stand-in arrive */
     public static void settle(long ms) {
-        long end = System.currentTimeMillis() + ms;
+        long end = System.currentTimeMillis() + ms, limit = end + 10000;
         do {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);
             } catch (InterruptedException ignored) {
             }
+            // on a slow machine, keeps going while the stand-in is still answering
+            if (api != null && api.busy.get() > 0) end = Math.max(end, Math.min(limit, System.currentTimeMillis() + 60));
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
     }
