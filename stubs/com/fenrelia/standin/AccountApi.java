@@ -102,6 +102,12 @@ class AccountApi {
             JsonObject other = s.find("users", "phone", phone);
             if (other != null && other != u) return ApiServer.fail(1011, "该手机号已被其他账号绑定");
             if (!codeOk(s, phone, req.get("code"))) return ApiServer.fail(1010, "验证码错误");
+            // the bind mission's points, once: the first time a user without a phone binds one
+            JsonObject bind = s.find("missions", "key", "bind");
+            if (u.get("phone").getAsString().isEmpty() && !bind.getAsJsonArray("done").contains(u.get("uid"))) {
+                bind.getAsJsonArray("done").add(u.get("uid"));
+                StoreApi.change(s, u, 1, bind.get("point").getAsInt(), bind.get("title").getAsString(), "");
+            }
             u.addProperty("phone", phone);
             return ApiServer.ok(null);
         });

@@ -1,5 +1,5 @@
 // Part of the API stand-in: the endpoints of the gift screens.
-// gifts: {id, game_id, giftbag_name, desribe, rec_status, end_time, codes}; gift_claims: {uid, gift_id, code}.
+// gifts: {id, game_id, giftbag_name, desribe, rec_status, start_time, end_time, server_name, func, codes}; gift_claims: {uid, gift_id, code}.
 package com.fenrelia.standin;
 
 import com.google.gson.JsonArray;
@@ -100,10 +100,7 @@ class GiftApi {
         o.addProperty("received", u != null && claim(s, u, str(f, "id")) != null ? 1 : 0);
         o.addProperty("remain", remain);
         o.addProperty("total", remain + claimed);
-        o.addProperty("start_time", "2026-01-01");
-        o.addProperty("end_time", str(f, "end_time"));
-        o.addProperty("server_name", "全区全服");
-        o.addProperty("func", "进入游戏-设置-兑换码");
+        for (String k : new String[]{"start_time", "end_time", "server_name", "func"}) o.addProperty(k, str(f, k));
         o.addProperty("game_id", str(g, "id"));
         o.addProperty("game_name", str(g, "game_name"));
         o.addProperty("icon", ApiServer.img(req, str(g, "color")));

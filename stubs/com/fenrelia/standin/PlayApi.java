@@ -17,9 +17,8 @@ class PlayApi {
             JsonObject d = brief(req, g);
             for (String k : new String[]{"game_type_name", "features", "introduction"}) d.add(k, g.get(k));
             if (g.has("ping")) d.add("ping", g.get("ping"));
-            String c = g.get("color").getAsString();
             JsonArray shots = new JsonArray();
-            for (String rgb : new String[]{c, "607D8B", c}) shots.add(ApiServer.img(req, rgb));
+            for (JsonElement rgb : g.getAsJsonArray("screenshots")) shots.add(ApiServer.img(req, rgb.getAsString()));
             d.add("screenshot", shots);
             d.addProperty("play_num", g.get("hot").getAsInt() * 100);
             d.addProperty("collect_num", rows(s, "collections", id).size());

@@ -134,7 +134,7 @@ class StoreApi {
     }
 
     /** adds (type 1) or takes (type 2) the user's points and records it */
-    private static void change(ApiServer s, JsonObject u, int type, int point, String title, String description) {
+    static void change(ApiServer s, JsonObject u, int type, int point, String title, String description) {
         u.addProperty("points", u.get("points").getAsInt() + (type == 1 ? point : -point));
         JsonObject r = new JsonObject();
         r.addProperty("uid", uid(u));
@@ -146,15 +146,12 @@ class StoreApi {
         s.all("point_records").add(r);
     }
 
-    /** a goods row as the app reads it: images on this server, its game's name, icon and play address */
+    /** a goods row as the app reads it: images on this server, its game's name and play address */
     private static JsonObject goods(ApiServer s, ApiServer.Req req, JsonObject g) {
         JsonObject o = g.deepCopy();
         o.addProperty("cover", ApiServer.img(req, str(g, "cover")));
-        o.addProperty("good_info", ("1".equals(str(g, "good_type")) ? "虚拟物品，兑换后直接发放到账号。" : "实物商品，兑换后寄往收货地址。")
-                + "每件" + str(g, "price") + "积分。");
         JsonObject game = s.find("games", "id", str(g, "game_id"));
         o.addProperty("game_name", game == null ? "" : str(game, "game_name"));
-        o.addProperty("game_icon", game == null ? "" : ApiServer.img(req, str(game, "color")));
         o.addProperty("play_url", game == null ? "" : req.base + "h5/" + str(game, "id"));
         return o;
     }

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.fenrelia.activity.GameDetailActivity;
@@ -186,7 +187,7 @@ public class GiftTest {
         assertTrue(detail.isFinishing());
     }
 
-    /** C4: a game's gifts (claim in a row); my gifts (copy; none -> go get, change_status 28) */
+    /** C4: a game's gifts (claim in a row); my gifts (copy; none -> go get, change_status 28 shows the gift tab) */
     @Test
     public void gameGiftsAndMyGifts() throws Exception {
         MainActivity main = giftTab();
@@ -205,11 +206,13 @@ public class GiftTest {
         AppHost.click(row.findViewById(R.id.fuzhi));
         assertEquals("LB21001", clipboard());
         AppHost.login("test02", "654321");
+        tap(main.findViewById(R.id.rb_main_me));
         mine = Robolectric.buildActivity(MyGiftActivity.class).setup().get();
         AppHost.settle(800);
         assertEquals(View.VISIBLE, mine.findViewById(R.id.layout_no_gift).getVisibility());
         tap(mine.findViewById(R.id.tv_lingqu));
         assertTrue(mine.isFinishing());
+        assertTrue(((RadioButton) main.findViewById(R.id.rb_main_gift)).isChecked());
         assertEquals(3, groups(main));
     }
 

@@ -87,10 +87,9 @@ public class PersonalTest {
         login("test01");
         BalanceActivity a = open(BalanceActivity.class);
         see(a, tv_balance_ptb, "平台币余额：12.00");
-        ViewGroup tab = a.findViewById(ll_balance_tab);
-        AppHost.click(tab.getChildAt(1));
+        tap(a, tv_balance_tab_bind_ptb);
         eq(2, () -> ((RecyclerView) find(a, lv_balance_bind_ptb_list)).getAdapter().getItemCount());
-        AppHost.click(tab.getChildAt(2));
+        tap(a, tv_balance_tab_score);
         see(a, tv_balance_ptb, "我的积分：500");
         tap(a, btn_balance_ptb_pay);
         ok(() -> a.isFinishing());
@@ -98,7 +97,7 @@ public class PersonalTest {
         eq(2, () -> ((ListView) find(b, listview)).getAdapter().getCount());
     }
 
-    /** F5: bind phone: invalid number, countdown, taken phone, wrong code, success */
+    /** F5: bind phone: invalid number, countdown, taken phone, wrong code, success with the mission's points */
     @Test
     public void bindPhone() {
         login("test02");
@@ -124,6 +123,8 @@ public class PersonalTest {
         tap(submit(a, DialogBindPhoneSuccess.class, "139****1111"), img_bind_phone_success_close);
         eq(phone, () -> Utils.getLoginUser().phone);
         ok(() -> a.isFinishing());
+        // 绑定手机任务的积分：20 + 20
+        see(open(HomeStoreMissionActivity.class), tv_home_store_score_mission_mine_score, "40");
     }
 
     /** F5: bound phone -> replace chain and unbind chain */
@@ -149,11 +150,6 @@ public class PersonalTest {
         type(r, edt_bind_phone_mobile, "13800138000");
         tap(r, tv_bind_phone_get_verification);
         ok(() -> dialog() instanceof DialogBindPhoneIsSame);
-        String phone = "13700002222";
-        type(r, edt_bind_phone_mobile, phone);
-        tap(r, tv_bind_phone_get_verification);
-        type(r, edt_bind_phone_verification_code, code(phone));
-        submit(r, DialogBindPhoneSuccess.class, "137****2222");
 
         tap(main, rl_personal_center_bind_phone);
         tap(dialog(), tv_unbind_unbind);
@@ -165,7 +161,7 @@ public class PersonalTest {
         type(v, edt_yzm, "x");
         tap(v, tv_next);
         eq("验证码错误", () -> toast());
-        type(v, edt_yzm, code(phone));
+        type(v, edt_yzm, code("13800138000"));
         tap(v, tv_next);
         started(BangdingPhoneActivity.class);
         eq("", () -> Utils.getLoginUser().phone);

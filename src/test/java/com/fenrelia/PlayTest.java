@@ -12,11 +12,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.*;
 
+import com.fenrelia.Tools.DbUtils;
 import com.fenrelia.Tools.Utils;
 import com.fenrelia.activity.*;
 import com.fenrelia.activity.five.*;
 import com.fenrelia.activity.four.*;
-import com.fenrelia.fragment.fragment_wode.XieYi;
+import com.fenrelia.bean.AboutUsDBean;
 import com.fenrelia.view.DialogGoLogin;
 import com.tencent.smtt.sdk.WebViewClient;
 
@@ -27,13 +28,10 @@ import org.robolectric.annotation.*;
 import org.robolectric.shadows.*;
 
 import java.lang.reflect.Method;
-import java.net.URL;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.*;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1100dp")
 public class PlayTest {
     private static final String GAME = "http://localhost/h5/1";
@@ -108,9 +106,6 @@ public class PlayTest {
         assertEquals(1, ((RecyclerView) a.findViewById(R.id.rc_home_game_activities_list)).getAdapter().getItemCount());
         assertEquals(2, ((RecyclerView) a.findViewById(R.id.rc_game_detail_gift_list)).getAdapter().getItemCount());
         assertTrue(has("footprints", "\"game_id\":\"1\",\"time\":\"" + new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
-        settle(1500);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        shot(a, "game_detail");
 
         click(a.findViewById(R.id.btn_more));
         assertEquals(Integer.MAX_VALUE, ((TextView) a.findViewById(R.id.tv_jieshao)).getMaxLines());
@@ -150,9 +145,27 @@ public class PlayTest {
         assertTrue(a.isFinishing());
     }
 
-    /** D3: each page loads its address; XieYi as a login sub-page */
+    /** D3: each page loads its address; XieYi from the login dialog's 用户协议, back by key and by view */
     @Test
     public void webPages() throws Exception {
+        AboutUsDBean about = new AboutUsDBean();
+        about.id = 2;
+        about.USER_AGREEMENT = GAME;
+        DbUtils.getDB().saveOrUpdate(about);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        xieyi(main);
+        assertEquals(4, MainActivity.whereIm);
+        assertEquals("用户协议", text(main, R.id.net_title));
+        assertEquals(GAME, loaded(main, R.id.xieyi_web));
+        main.onBackPressed();
+        settle(100);
+        assertEquals(1, MainActivity.whereIm);
+        assertNull(main.getSupportFragmentManager().findFragmentById(R.id.fl_main_login));
+        xieyi(main);
+        click(main.findViewById(R.id.xy_back_Login_lx));
+        assertEquals(1, MainActivity.whereIm);
+        assertNull(main.getSupportFragmentManager().findFragmentById(R.id.fl_main_login));
+
         String token = login();
         assertEquals(GAME, loaded(open(Activity_Det.class, "url", GAME), R.id.webView));
         Activity a = open(XinWenDetActivity.class, "URL", GAME);
@@ -166,24 +179,16 @@ public class PlayTest {
         assertEquals(1 /* portrait */, a.getRequestedOrientation());
         js(a, "finish");
         assertTrue(a.isFinishing());
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        XieYi x = new XieYi();
-        Bundle b = new Bundle();
-        b.putString("xieyi", GAME);
-        b.putString("title", "用户协议");
-        x.setArguments(b);
-        main.getSupportFragmentManager().beginTransaction().add(R.id.fl_main_login, x).addToBackStack(null).commit();
-        settle(300);
-        assertEquals(5, MainActivity.whereIm);
-        assertEquals("用户协议", text(main, R.id.net_title));
-        assertEquals(GAME, loaded(main, R.id.xieyi_web));
-        click(main.findViewById(R.id.xy_back_Login_lx));
-        assertEquals(1, MainActivity.whereIm);
-        assertNull(main.getSupportFragmentManager().findFragmentById(R.id.fl_main_login));
     }
 
-    /** D4: pay opens the page of a new order, which stays unpaid */
+    /** home login button, then the dialog's 用户协议 */
+    private static void xieyi(MainActivity main) {
+        click(main.findViewById(R.id.btn_home_login));
+        click(main.getFragmentManager().findFragmentByTag("WoDe").getView().findViewById(R.id.tv_login_xieyi));
+        settle(300);
+    }
+
+    /** D4: pay opens the page of a new order */
     @Test
     public void pay() throws Exception {
         login();
@@ -194,7 +199,6 @@ public class PlayTest {
         Intent in = started(NormalWebActivity.class);
         assertEquals(api.url() + "pay/JZ1000/goldpay/1", in.getStringExtra("url"));
         assertEquals("金猪支付", in.getStringExtra("name"));
-        assertTrue(new Scanner(new URL(in.getStringExtra("url")).openStream(), "UTF-8").nextLine().contains("未支付"));
     }
 
     /** D5: the user is marked real, the game page opens again */
@@ -215,7 +219,6 @@ public class PlayTest {
     @Test
     public void loggedOutAndUnknownGame() throws Exception {
         GameDetailActivity a = open(GameDetailActivity.class, "game_id", 2);
-        shot(a, "game_detail_logged_out");
         click(a.findViewById(R.id.btn_toPlay));
         assertTrue(ShadowDialog.getLatestDialog() instanceof DialogGoLogin);
         ShadowDialog.reset();

@@ -2,11 +2,9 @@ package com.fenrelia;
 
 import static com.fenrelia.AppHost.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -32,16 +30,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SearchTest {
 
     @Before
@@ -65,7 +60,6 @@ public class SearchTest {
         ListView list = (ListView) a.findViewById(R.id.sreach_listview);
         assertEquals(2, list.getCount());
         assertEquals(View.GONE, shown(a, R.id.lishi_layout));
-        shot(a, "search_results");
         item(list, 1);
         Intent in = nextStarted();
         assertEquals(GameDetailActivity.class.getName(), in.getComponent().getClassName());
@@ -75,7 +69,6 @@ public class SearchTest {
 
         a = open();
         assertEquals(3, chips(a).getChildCount());
-        shot(a, "search_history");
         click(chips(a).getChildAt(1));
         settle(800);
         assertEquals(2, ((ListView) a.findViewById(R.id.sreach_listview)).getCount());
@@ -139,14 +132,12 @@ public class SearchTest {
         f = footprints();
         ListView list = (ListView) f.findViewById(R.id.listview);
         assertEquals("[3, 7, 1, 9]", ids(list));
-        shot(f, "footprint");
         tap(f, R.id.bianji);
         assertEquals(View.VISIBLE, shown(f, R.id.layout_shan));
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.xuan).getVisibility());
         tap(f, R.id.quanxuan);
         assertEquals("[3, 7, 1, 9]", f.strings.toString());
         assertEquals("全不选", ((TextView) f.findViewById(R.id.quanxuan)).getText().toString());
-        shot(f, "footprint_edit");
         tap(f, R.id.quanxuan);
         assertEquals(0, f.strings.size());
         tap(f, R.id.tv_guangguang);
@@ -196,7 +187,6 @@ public class SearchTest {
         settle(1000);
         RecyclerView rows = (RecyclerView) c.findViewById(R.id.rc_my_collection_list);
         assertEquals(3, rows.getAdapter().getItemCount());
-        shot(c, "collection");
         tap(c, R.id.bianji);
         tap(c, R.id.quanxuan);
         delete(c);
@@ -205,7 +195,6 @@ public class SearchTest {
         assertEquals(View.VISIBLE, shown(c, R.id.rl_my_collection_none));
         assertEquals(View.GONE, shown(c, R.id.bianji));
         assertTrue(((RecyclerView) c.findViewById(R.id.rc_my_collection_hot_game)).getAdapter().getItemCount() > 0);
-        shot(c, "collection_empty");
 
         tap(c, R.id.tv_footprint);
         settle(300);
@@ -215,8 +204,6 @@ public class SearchTest {
         assertEquals(2, days.getChildrenCount(0));
         assertEquals(View.VISIBLE, shown(c, R.id.bianji));
         tap(c, R.id.bianji);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        shot(c, "collection_footprint");
         click(days.getGroupView(0, true, null, ev).findViewById(R.id.xuan));
         click(days.getChildView(2, 0, true, null, ev).findViewById(R.id.xuan));
         delete(c);

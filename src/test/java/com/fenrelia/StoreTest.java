@@ -47,7 +47,7 @@ public class StoreTest {
         AppHost.startApi();
     }
 
-    /** G1: points, goods, marquee; a goods opens its detail; task, record, rules open */
+    /** G1: points, goods, marquee; a goods opens its detail; task, record, rules open; points again after signing on 我的 */
     @Test
     public void storeTab() {
         login("test01", "123456");
@@ -62,6 +62,12 @@ public class StoreTest {
         opens(s, R.id.img_store_score_task, HomeStoreMissionActivity.class);
         opens(s, R.id.img_store_score_record, HomeStoreScoreRecordActivity.class);
         opens(s, R.id.img_store_score_regular, HomeStoreRegularActivity.class);
+        MainActivity main = (MainActivity) s.getContext();
+        pick(main, R.id.rb_main_me);
+        pick(main, R.id.btn_personal_already_sign);
+        pick(main, R.id.rb_main_store);
+        shows("可用积分：505", s, R.id.tv_home_store_valid_score);
+        shows("已签到", s, R.id.tv_home_store_sign);
     }
 
     /** G2: virtual goods via PopupWindow_xuni, real via PopupWindow_address; start game */
@@ -175,10 +181,15 @@ public class StoreTest {
         shows("可用积分：25", s, R.id.tv_home_store_valid_score);
     }
 
-    /** exchange is refused logged out, without enough points, and out of stock */
+    /** exchange and + ask for login logged out (no 积分不足); refused without enough points, and out of stock */
     @Test
     public void exchangeRefused() {
-        tap(detail("1"), R.id.tv_home_gift_detail_get_function_click);
+        Activity out = detail("1");
+        assertEquals(View.GONE, v(out, R.id.tv_home_store_detail_score_not_enough).getVisibility());
+        tap(out, R.id.rl_home_store_goods_add);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DialogGoLogin);
+        ShadowDialog.reset();
+        tap(out, R.id.tv_home_gift_detail_get_function_click);
         assertTrue(ShadowDialog.getLatestDialog() instanceof DialogGoLogin);
         login("test01", "123456");
         Activity a = detail("8");

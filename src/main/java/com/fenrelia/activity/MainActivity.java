@@ -33,8 +33,11 @@ public class MainActivity extends BaseFragmentActivity {
     private final BroadcastReceiver changeReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (intent.getIntExtra("change_status", -1) == 20) {
+            int status = intent.getIntExtra("change_status", -1);
+            if (status == 20) {
                 rgMainTab.check(R.id.rb_main_store);
+            } else if (status == 28) {
+                rgMainTab.check(R.id.rb_main_gift);
             }
         }
     };

@@ -1,27 +1,5 @@
 package com.fenrelia.adapter;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-
-import java.util.List;
-
 //福利页 ViewPager 适配器
-public class FuliViewpagerAdapter extends FragmentPagerAdapter {
-    private List<Fragment> list;
-
-    public FuliViewpagerAdapter(FragmentManager fm, List<Fragment> list) {
-        super(fm);
-        this.list = list;
-    }
-
-    @Override
-    public Fragment getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
+public class FuliViewpagerAdapter {
 }

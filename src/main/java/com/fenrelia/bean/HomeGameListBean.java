@@ -1,14 +1,9 @@
 package com.fenrelia.bean;
 
-import java.util.List;
-
 /**
  * 首页游戏列表（旧接口）：{status, msg: [游戏]}
  */
 public class HomeGameListBean {
-    public int status;
-    public List<MsgEntity> msg;
-
     public static class MsgEntity {
         private String id;
         private String icon;

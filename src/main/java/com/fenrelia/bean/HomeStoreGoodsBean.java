@@ -12,6 +12,5 @@ public class HomeStoreGoodsBean {
     public int number;//库存
     public String good_info;
     public String game_name;
-    public String game_icon;
     public String play_url;
 }

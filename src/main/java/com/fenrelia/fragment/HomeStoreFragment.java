@@ -185,6 +185,15 @@ public class HomeStoreFragment extends BaseFragment {
         getPoint();
     }
 
+    //主界面切换标签只是隐藏/显示，回到商城时刷新积分和签到状态
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            getPoint();
+        }
+    }
+
     private void getPoint() {
         if (Utils.getLoginUser() == null) {
             tvHomeStoreValidScore.setText("登录后查看积分");

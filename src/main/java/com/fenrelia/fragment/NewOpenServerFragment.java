@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,16 +44,49 @@ public class NewOpenServerFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.new_open_server_fragment, null);
         ButterKnife.bind(this, view);
+        initView();
+        return view;
+    }
+
+    @OnClick({R.id.rl_already_open_server, R.id.rl_server_foreshow})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.rl_already_open_server:
+                setupOne();
+                break;
+            case R.id.rl_server_foreshow:
+                setupTwo();
+                break;
+        }
+    }
+
+    public void initView() {
         mVpOpenServerContent.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                setup(position);
+                switch (position) {
+                    case 0:
+                        setupOne();
+                        break;
+                    case 1:
+                        setupTwo();
+                        break;
+                }
             }
         });
         mVpOpenServerContent.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
-                return position == 0 ? new AlreadyOpenServerFragment() : new ForeShowServerFragment();
+                BaseFragment fragment = null;
+                switch (position) {
+                    case 0:
+                        fragment = new AlreadyOpenServerFragment();
+                        break;
+                    case 1:
+                        fragment = new ForeShowServerFragment();
+                        break;
+                }
+                return fragment;
             }
 
             @Override
@@ -60,22 +94,33 @@ public class NewOpenServerFragment extends BaseFragment {
                 return 2;
             }
         });
-        return view;
     }
 
-    @OnClick({R.id.rl_already_open_server, R.id.rl_server_foreshow})
-    public void onClick(View view) {
-        setup(view.getId() == R.id.rl_already_open_server ? 0 : 1);
+    /**
+     * 点击已开服方法
+     */
+    public void setupOne() {
+        mVpOpenServerContent.setCurrentItem(0);
+        mRlAlreadyOpenServer.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.game_activities_shape_item_one_check));
+        mImgAlreadyOpenServer.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.activity_activity_selected));
+        mTvAlreadyOpenServer.setTextColor(getResources().getColor(R.color.font_white));
+
+        mRlServerForeshow.setBackground(null);
+        mImgServerForeshow.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.activity_notice_not));
+        mTvServerForeshow.setTextColor(getResources().getColor(R.color.font_blue));
     }
 
-    private void setup(int position) {
-        boolean one = position == 0;
-        mVpOpenServerContent.setCurrentItem(position);
-        mRlAlreadyOpenServer.setBackgroundResource(one ? R.drawable.game_activities_shape_item_one_check : 0);
-        mImgAlreadyOpenServer.setImageResource(one ? R.drawable.activity_activity_selected : R.drawable.activity_activity_not);
-        mTvAlreadyOpenServer.setTextColor(getResources().getColor(one ? R.color.font_white : R.color.font_blue));
-        mRlServerForeshow.setBackgroundResource(one ? 0 : R.drawable.game_activities_shape_item_two_check);
-        mImgServerForeshow.setImageResource(one ? R.drawable.activity_notice_not : R.drawable.activity_notice_selected);
-        mTvServerForeshow.setTextColor(getResources().getColor(one ? R.color.font_blue : R.color.font_white));
+    /**
+     * 点击开服预告方法
+     */
+    public void setupTwo() {
+        mVpOpenServerContent.setCurrentItem(1);
+        mRlAlreadyOpenServer.setBackground(null);
+        mImgAlreadyOpenServer.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.activity_activity_not));
+        mTvAlreadyOpenServer.setTextColor(getResources().getColor(R.color.font_blue));
+
+        mRlServerForeshow.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.game_activities_shape_item_two_check));
+        mImgServerForeshow.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.activity_notice_selected));
+        mTvServerForeshow.setTextColor(getResources().getColor(R.color.font_white));
     }
 }

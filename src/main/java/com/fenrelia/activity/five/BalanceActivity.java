@@ -2,7 +2,6 @@ package com.fenrelia.activity.five;
 
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fenrelia.R;
@@ -17,32 +16,46 @@ import com.fenrelia.fragment.BalanceScoreFragment;
  */
 public class BalanceActivity extends BaseFragmentActivity implements View.OnClickListener {
 
-    private ViewGroup tab;
+    private TextView tvBalanceTabPtb;
+    private TextView tvBalanceTabBindPtb;
+    private TextView tvBalanceTabScore;
 
     @Override
     public void initView() {
         setContentView(R.layout.activity_balance);
         Utils.initActionBarPosition(this, findViewById(R.id.tou));
         ((TextView) findViewById(R.id.title)).setText("我的余额");
+        tvBalanceTabPtb = (TextView) findViewById(R.id.tv_balance_tab_ptb);
+        tvBalanceTabBindPtb = (TextView) findViewById(R.id.tv_balance_tab_bind_ptb);
+        tvBalanceTabScore = (TextView) findViewById(R.id.tv_balance_tab_score);
         findViewById(R.id.back).setOnClickListener(this);
-        tab = (ViewGroup) findViewById(R.id.ll_balance_tab);
-        for (int i = 0; i < 3; i++) {
-            tab.getChildAt(i).setOnClickListener(this);
-        }
-        onClick(tab.getChildAt(0));
+        tvBalanceTabPtb.setOnClickListener(this);
+        tvBalanceTabBindPtb.setOnClickListener(this);
+        tvBalanceTabScore.setOnClickListener(this);
+        onClick(tvBalanceTabPtb);
     }
 
     @Override
     public void onClick(View v) {
-        int i = tab.indexOfChild(v);
-        if (i < 0) {
-            finish();
-            return;
+        Fragment fragment;
+        switch (v.getId()) {
+            case R.id.tv_balance_tab_ptb:
+                fragment = new BalancePTBFragment();
+                break;
+            case R.id.tv_balance_tab_bind_ptb:
+                fragment = new BalanceBindPTBFragment();
+                break;
+            case R.id.tv_balance_tab_score:
+                fragment = new BalanceScoreFragment();
+                break;
+            default:
+                finish();
+                return;
         }
-        for (int j = 0; j < 3; j++) {
-            ((TextView) tab.getChildAt(j)).setTextColor(getResources().getColor(i == j ? R.color.font_blue : R.color.zi));
-        }
-        Fragment fragment = i == 0 ? new BalancePTBFragment() : i == 1 ? new BalanceBindPTBFragment() : new BalanceScoreFragment();
+        tvBalanceTabPtb.setTextColor(getResources().getColor(R.color.zi));
+        tvBalanceTabBindPtb.setTextColor(getResources().getColor(R.color.zi));
+        tvBalanceTabScore.setTextColor(getResources().getColor(R.color.zi));
+        ((TextView) v).setTextColor(getResources().getColor(R.color.font_blue));
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_balance_content, fragment).commit();
     }
 }

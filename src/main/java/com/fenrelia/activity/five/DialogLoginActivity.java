@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.content.LocalBroadcastManager;
@@ -21,6 +22,7 @@ import com.fenrelia.activity.four.LoginActivity;
 import com.fenrelia.activity.four.RegisterActivity;
 import com.fenrelia.bean.UserInfo;
 import com.fenrelia.fragment.fragment_wode.WjMiMa;
+import com.fenrelia.fragment.fragment_wode.XieYi;
 import com.fenrelia.http.HttpCom;
 import com.fenrelia.http.HttpResult;
 import com.fenrelia.http.MCHttp;
@@ -36,7 +38,7 @@ import java.util.HashMap;
 public class DialogLoginActivity extends DialogFragment implements View.OnClickListener {
 
     private EditText etAccount, etPassword;
-    /** 关闭是去了子页面（忘记密码、游客登录成功），LoginActivity 先不关 */
+    /** 关闭是去了子页面（忘记密码、用户协议、游客登录成功），LoginActivity 先不关 */
     private boolean toSub;
     private final Type type = new TypeToken<HttpResult<UserInfo>>() {}.getType();
 
@@ -63,8 +65,12 @@ public class DialogLoginActivity extends DialogFragment implements View.OnClickL
         View view = inflater.inflate(R.layout.dialog_login, container, false);
         etAccount = (EditText) view.findViewById(R.id.et_login_account);
         etPassword = (EditText) view.findViewById(R.id.et_login_password);
-        for (int id : new int[]{R.id.tv_login, R.id.tv_visitor_login, R.id.tv_forget_password, R.id.tv_login_register, R.id.img_login_close})
-            view.findViewById(id).setOnClickListener(this);
+        view.findViewById(R.id.tv_login).setOnClickListener(this);
+        view.findViewById(R.id.tv_visitor_login).setOnClickListener(this);
+        view.findViewById(R.id.tv_forget_password).setOnClickListener(this);
+        view.findViewById(R.id.tv_login_register).setOnClickListener(this);
+        view.findViewById(R.id.tv_login_xieyi).setOnClickListener(this);
+        view.findViewById(R.id.img_login_close).setOnClickListener(this);
         return view;
     }
 
@@ -149,25 +155,18 @@ public class DialogLoginActivity extends DialogFragment implements View.OnClickL
                 };
                 break;
             case R.id.tv_forget_password:
-                final Activity activity = getActivity();
-                final FragmentManager fm = ((FragmentActivity) activity).getSupportFragmentManager();
                 WjMiMa wjMiMa = new WjMiMa();
                 Bundle bundle = new Bundle();
                 bundle.putString("keFuQQ", Utils.getPersistentAboutUsDBean().getPC_SET_SERVER_QQ());
                 wjMiMa.setArguments(bundle);
-                // 忘记密码页关闭后：回到无子页面；LoginActivity 随之关闭
-                fm.addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
-                    @Override
-                    public void onBackStackChanged() {
-                        if (fm.getBackStackEntryCount() > 0) return;
-                        fm.removeOnBackStackChangedListener(this);
-                        MainActivity.whereIm = 1;
-                        end(activity);
-                    }
-                });
-                fm.beginTransaction().add(activity instanceof MainActivity ? R.id.fl_main_login : android.R.id.content, wjMiMa).addToBackStack(null).commitAllowingStateLoss();
-                toSub = true;
-                dismissAllowingStateLoss();
+                openSub(wjMiMa);
+                break;
+            case R.id.tv_login_xieyi:
+                XieYi xieYi = new XieYi();
+                Bundle args = new Bundle();
+                args.putString("xieyi", Utils.getPersistentAboutUsDBean().getUSER_AGREEMENT());
+                xieYi.setArguments(args);
+                openSub(xieYi);
                 break;
             case R.id.tv_login_register:
                 startActivity(new Intent(getActivity(), RegisterActivity.class));
@@ -176,5 +175,29 @@ public class DialogLoginActivity extends DialogFragment implements View.OnClickL
                 dismissAllowingStateLoss();
                 break;
         }
+    }
+
+    /** 子页面（忘记密码、用户协议）盖在登录弹窗所在页面上；关闭后回到无子页面，LoginActivity 随之关闭 */
+    private void openSub(Fragment fragment) {
+        final Activity activity = getActivity();
+        final FragmentManager fm = ((FragmentActivity) activity).getSupportFragmentManager();
+        fm.addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
+            @Override
+            public void onBackStackChanged() {
+                if (fm.getBackStackEntryCount() > 0) return;
+                fm.removeOnBackStackChangedListener(this);
+                MainActivity.whereIm = 1;
+                end(activity);
+            }
+        });
+        int container;
+        if (activity instanceof MainActivity) {
+            container = R.id.fl_main_login;
+        } else {
+            container = android.R.id.content;
+        }
+        fm.beginTransaction().add(container, fragment).addToBackStack(null).commitAllowingStateLoss();
+        toSub = true;
+        dismissAllowingStateLoss();
     }
 }

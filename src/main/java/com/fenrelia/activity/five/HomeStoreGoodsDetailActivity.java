@@ -103,7 +103,7 @@ public class HomeStoreGoodsDetailActivity extends BaseFragmentActivity {
     LinearLayout llCostStep;
 
     private HomeStoreGoodsBean bean;
-    /** 我的可用积分，未登录为 0 */
+    /** 我的可用积分，未登录为 0（不显示积分不足） */
     private int point;
     /** 兑换数量 */
     private int num = 1;
@@ -192,7 +192,11 @@ public class HomeStoreGoodsDetailActivity extends BaseFragmentActivity {
 
     private void showNum() {
         edtHomeStoreGetGoodsNumber.setText(String.valueOf(num));
-        tvHomeStoreDetailScoreNotEnough.setVisibility(bean.price * num > point ? View.VISIBLE : View.GONE);
+        if (Utils.getLoginUser() != null && bean.price * num > point) {
+            tvHomeStoreDetailScoreNotEnough.setVisibility(View.VISIBLE);
+        } else {
+            tvHomeStoreDetailScoreNotEnough.setVisibility(View.GONE);
+        }
     }
 
     /** 地址或确认弹窗点击兑换后调用 */
@@ -237,7 +241,9 @@ public class HomeStoreGoodsDetailActivity extends BaseFragmentActivity {
                 }
                 break;
             case R.id.rl_home_store_goods_add:
-                if (num + 1 > bean.number) {
+                if (Utils.getLoginUser() == null) {
+                    new DialogGoLogin(this, R.style.MyDialogStyle, "登录后才能兑换哦~").show();
+                } else if (num + 1 > bean.number) {
                     ToastUtil.showToast("库存不足");
                 } else if (bean.price * (num + 1) > point) {
                     ToastUtil.showToast("积分不足");

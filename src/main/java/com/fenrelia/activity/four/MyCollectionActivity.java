@@ -40,9 +40,12 @@ public class MyCollectionActivity extends BaseFragmentActivity implements View.O
         tvCollection = (TextView) findViewById(R.id.tv_collection);
         tvFootprint = (TextView) findViewById(R.id.tv_footprint);
         layoutShan = findViewById(R.id.layout_shan);
-        for (int id : new int[]{R.id.back, R.id.bianji, R.id.quanxuan, R.id.delete, R.id.tv_collection, R.id.tv_footprint}) {
-            findViewById(id).setOnClickListener(this);
-        }
+        findViewById(R.id.back).setOnClickListener(this);
+        bianji.setOnClickListener(this);
+        quanxuan.setOnClickListener(this);
+        findViewById(R.id.delete).setOnClickListener(this);
+        tvCollection.setOnClickListener(this);
+        tvFootprint.setOnClickListener(this);
         vp.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {

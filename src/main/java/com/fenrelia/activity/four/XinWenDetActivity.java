@@ -1,7 +1,5 @@
 package com.fenrelia.activity.four;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -36,20 +34,7 @@ public class XinWenDetActivity extends BaseFragmentActivity {
         ButterKnife.bind(this);
         Utils.initActionBarPosition(this, tou);
         web.getSettings().setJavaScriptEnabled(true);
-        web.getSettings().setDomStorageEnabled(true);
-        web.setWebViewClient(new WebViewClient() {
-            @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith("http")) return false;
-                //weixin:// 等交给其他应用
-                try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                } catch (Exception e) {
-                    Utils.TS("无法打开该链接");
-                }
-                return true;
-            }
-        });
+        web.setWebViewClient(new WebViewClient());
         load();
     }
 
