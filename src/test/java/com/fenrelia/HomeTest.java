@@ -20,7 +20,6 @@ import com.fenrelia.fragment.*;
 import com.fenrelia.view.DialogGoLogin;
 import com.google.gson.*;
 import com.mc.developmentkit.views.SpringView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.stx.xhb.xbanner.XBanner;
 
 import de.greenrobot.event.*;
@@ -125,14 +124,13 @@ public class HomeTest {
 
     /** B7: pull to refresh reloads the lists; app bar posts isExpandable */
     @Test
-    public void pullToRefreshAndAppBarEvents() {
+    public void pullToRefreshAndAppBarEvents() throws Exception {
         open();
         RecyclerView acts = rows(page(home, ActivitiesFragment.class));
         assertEquals(3, count(acts));
         JsonArray a = AppHost.api.db.getAsJsonObject("home").getAsJsonArray("activities");
         a.add(a.get(0));
-        ((SmartRefreshLayout) view(R.id.SmartrefreshLayout)).autoRefresh();
-        AppHost.settle(800);
+        fresh(view(R.id.SmartrefreshLayout), 1);
         assertEquals(4, count(acts));
         EventBus.getDefault().register(this);
         AppBarLayout bar = (AppBarLayout) view(R.id.app_BarLayout);
@@ -315,9 +313,14 @@ public class HomeTest {
 
     /** a full pull up at the list's end */
     private static void loadMore(Fragment f) throws Exception {
+        fresh(find(f.getView(), SpringView.class), -1);
+    }
+
+    /** a full pull of a SpringView: 1 down (refresh), -1 up (next page) */
+    private static void fresh(View springView, int dir) throws Exception {
         Method fresh = SpringView.class.getDeclaredMethod("fresh", int.class);
         fresh.setAccessible(true);
-        fresh.invoke(find(f.getView(), SpringView.class), -1);
+        fresh.invoke(springView, dir);
         AppHost.settle(800);
     }
 }

@@ -33,11 +33,6 @@ public class SmartRefreshLayout extends SpringView implements RefreshLayout {
         });
     }
 
-    /** Refreshes as a full pull down does. */
-    public void autoRefresh() {
-        fresh(1);
-    }
-
     @Override
     public void finishRefresh(int delayed) {
         postDelayed(new Runnable() {
