@@ -42,7 +42,8 @@ public class MyReceiver extends BroadcastReceiver {
             //用户打开通知
             System.out.println("用户点击打开了通知");
             // The extra is a JSON string that must hold type, game_id, url and title; if any key
-            // is missing, JSONException is caught and nothing opens.
+            // is missing or type or game_id is not a number, the exception is caught and nothing
+            // opens.
             String type = bundle.getString("cn.jpush.android.EXTRA");
             try {
                 JSONObject jo = new JSONObject(type);
@@ -72,7 +73,7 @@ public class MyReceiver extends BroadcastReceiver {
                  intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                  context.startActivity(intent3);
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
         }

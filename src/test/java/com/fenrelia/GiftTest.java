@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
 import android.support.v4.content.LocalBroadcastManager;
 import android.view.MotionEvent;
 import android.view.View;
@@ -105,6 +106,19 @@ public class GiftTest {
         while (AppHost.api.all("gifts").size() > 0) AppHost.api.all("gifts").remove(0);
         pull(main, 1);
         assertEquals(View.VISIBLE, noData(main).getVisibility());
+    }
+
+    /** C1: the gift tab's view goes (detach) while its list is loading; the late reply leaves it be */
+    @Test
+    public void viewGoneBeforeReply() {
+        MainActivity main = giftTab();
+        Fragment gift = main.getSupportFragmentManager().findFragmentById(R.id.fl_main_content);
+        main.findViewById(R.id.tv_home_gift_hot).performClick();
+        main.getSupportFragmentManager().beginTransaction().detach(gift).commitNow();
+        AppHost.settle(800);
+        main.getSupportFragmentManager().beginTransaction().attach(gift).commitNow();
+        AppHost.settle(800);
+        assertEquals(2, groups(main));
     }
 
     /** C2: logged out -> DialogGoLogin; claim marks the row, shows the code, copy puts it on the clipboard */

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.*;
 
@@ -59,6 +60,18 @@ public class HomeTest {
         Intent i = started(LoadH5GameActivity.class);
         assertTrue(i.getStringExtra("url").endsWith("h5/1"));
         assertEquals("仙侠奇缘", i.getStringExtra("name"));
+    }
+
+    /** B1, B3: the home view made again (detach, attach): the banner keeps its slides; one login receiver */
+    @Test
+    public void viewMadeAgainKeepsBannerAndOneReceiver() throws Exception {
+        open();
+        int receivers = loginReceivers();
+        main.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(home).commitNow();
+        AppHost.settle(500);
+        assertEquals(3, ((XBanner) view(R.id.banner)).getAdapter().getCount());
+        assertEquals(receivers, loginReceivers());
     }
 
     /** B2, B3: logo; recently played strip on login / logout */
@@ -234,6 +247,12 @@ public class HomeTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppHost.settle(1500);
         home = (ShouYe) main.getSupportFragmentManager().findFragmentById(R.id.fl_main_content);
+    }
+
+    private int loginReceivers() throws Exception {
+        Field actions = LocalBroadcastManager.class.getDeclaredField("mActions");
+        actions.setAccessible(true);
+        return ((Map<String, List<?>>) actions.get(LocalBroadcastManager.getInstance(main))).get("com.yinu.login").size();
     }
 
     private View view(int id) {

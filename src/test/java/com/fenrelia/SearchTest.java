@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,10 +16,12 @@ import android.widget.*;
 import com.fenrelia.Tools.DbUtils;
 import com.fenrelia.activity.GameDetailActivity;
 import com.fenrelia.activity.MainActivity;
+import com.fenrelia.activity.four.LoginActivity;
 import com.fenrelia.activity.four.MyCollectionActivity;
 import com.fenrelia.activity.four.MyFootprintActivity;
 import com.fenrelia.activity.four.SearchActivity;
 import com.fenrelia.bean.MyZuJiBean;
+import com.fenrelia.fragment.FuLi;
 import com.fenrelia.bean.SreachBean;
 import com.fenrelia.view.DialogGoLogin;
 import com.google.gson.JsonArray;
@@ -43,6 +46,17 @@ public class SearchTest {
     public void setUp() throws Exception {
         startApi();
         DbUtils.getDB().delete(SreachBean.class);
+    }
+
+    /** FuLi: its search area opens SearchActivity; its collection, logged out, the login screen */
+    @Test
+    public void fuLiSearchAndCollection() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FuLi()).commitNow();
+        click(host.findViewById(R.id.sreach_btn));
+        assertEquals(SearchActivity.class.getName(), nextStarted().getComponent().getClassName());
+        click(host.findViewById(R.id.shoucang));
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     /** E1: chips, empty keyword, results, row -> detail, no result, history saved, chip, clear */

@@ -138,13 +138,17 @@ public class StartTest {
         assertEquals("guide skip", shows(welcome(0)));
     }
 
-    /** A2: about-us fails on the network: straight to MainActivity */
+    /** A2: about-us fails on the network: from the splash straight to MainActivity, once; the first launch's guide stays */
     @Test
     public void welcomeNetworkFailureGoesToMain() {
         AppHost.api.stop();
+        assertEquals("guide skip", shows(welcome(1000)));
+        assertEquals("", started());
         FirstWelcomeActivity welcome = welcome(1000);
         assertEquals(MAIN, started());
         assertTrue(welcome.isFinishing());
+        AppHost.settle(2500);
+        assertEquals("", started());
     }
 
     /** A3: the welcome starts the splash download; image and splash.srr saved; the next launch shows it */
@@ -197,7 +201,7 @@ public class StartTest {
     }
 
     /** A5: an opened notification opens main, then the game (type 1) or the news (type 2); a bad EXTRA (a key
-     * missing, not JSON) opens nothing, another type only main */
+     * missing, not JSON, an empty game_id) opens nothing, another type only main */
     @Test
     public void pushOpensMainThenDetail() {
         push("{'type':'1','game_id':'7','url':'','title':'新游'}");
@@ -208,6 +212,7 @@ public class StartTest {
         assertEquals("http://localhost/news/1", last.getStringExtra("URL"));
         push("{'type':'1','game_id':'7','title':'新游'}");
         push("not json");
+        push("{'type':'2','game_id':'','url':'http://localhost/news/1','title':'公告'}");
         assertEquals("", started());
         push("{'type':'3','game_id':'7','url':'','title':'新游'}");
         assertEquals(MAIN, started());

@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.fenrelia.R;
 import com.fenrelia.Tools.Utils;
@@ -26,7 +27,7 @@ import com.fenrelia.adapter.FuliViewpagerAdapter;
 import com.fenrelia.bean.GetLogoBean;
 import com.fenrelia.bean.UserInfo;
 
-public class FuLi extends Fragment {
+public class FuLi extends Fragment implements View.OnClickListener {
     @BindView(R.id.shoucang)
     RelativeLayout shoucang;
     @BindView(R.id.sreach_btn)
@@ -61,6 +62,9 @@ public class FuLi extends Fragment {
         // Inflated with a null parent, so the layout_* attributes of the root element in
         // fuli_fragment are not applied against the container.
         View view = inflater.inflate(R.layout.fuli_fragment, null);
+        ButterKnife.bind(this, view);
+        shoucang.setOnClickListener(this);
+        sreachBtn.setOnClickListener(this);
 
         return view;
     }
@@ -68,6 +72,7 @@ public class FuLi extends Fragment {
     /**
      * Handles only shoucang and sreach_btn; any other id does nothing.
      */
+    @Override
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.shoucang:

@@ -188,6 +188,10 @@ public class HomeGiftFragment extends BaseFragment {
         new MCHttp<List<HomeGiftBean>>(type, HttpCom.API_GIFT_LISTS, params, "礼包返回数据", true) {
             @Override
             protected void _onSuccess(List<HomeGiftBean> data, String message) {
+                // A reply that comes after the view is gone (unbound) is dropped.
+                if (getView() == null) {
+                    return;
+                }
                 // Stops whichever pull-down or pull-up animation started this request.
                 springview.onFinishFreshAndLoad();
                 llHomeStoreNoData.setVisibility(View.GONE);
@@ -216,6 +220,13 @@ public class HomeGiftFragment extends BaseFragment {
 
             @Override
             protected void _onError(String data, int errorNumber) {
+                if (getView() == null) {
+                    return;
+                }
+                // A failed pull-up asks for the same page next time.
+                if (!isMore) {
+                    pageNumber--;
+                }
                 springview.onFinishFreshAndLoad();
                 // The no-data view replaces the list only when nothing is loaded at all. Otherwise
                 // the groups already shown stay visible after a failed page.
@@ -232,6 +243,12 @@ public class HomeGiftFragment extends BaseFragment {
 
             @Override
             protected void _onError() {
+                if (getView() == null) {
+                    return;
+                }
+                if (!isMore) {
+                    pageNumber--;
+                }
                 springview.onFinishFreshAndLoad();
                 ToastUtil.showToast("网络异常");
                 // On a network failure here the adapter is emptied as well.
@@ -285,21 +302,23 @@ public class HomeGiftFragment extends BaseFragment {
         new MCHttp<List<HomeGiftBean>>(type, HttpCom.API_GIFT_LISTS, params, "获取礼包", true) {
             @Override
             protected void _onSuccess(List<HomeGiftBean> data, String message) {
+                if (getView() == null) {
+                    return;
+                }
                 springview.onFinishFreshAndLoad();
                 if (loadDialog != null && loadDialog.isShowing()) {
                     loadDialog.dismiss();
                 }
                 llHomeStoreNoData.setVisibility(View.GONE);
                 springview.setVisibility(View.VISIBLE);
+                // Page 1 replaces the list, so the groups of an overlapping earlier reply go.
+                homeGiftGroupBeanList.clear();
+                homeGiftItemBeanList.clear();
                 for (int i = 0; i < data.size(); i++) {
                     homeGiftGroupBeanList.add(data.get(i));
                     List<HomeGiftBean.GblistBean> gblistBeans = new ArrayList<>();
                     gblistBeans.addAll(data.get(i).getGblist());
-                    // The key is read from homeGiftGroupBeanList by index i. It matches
-                    // data.get(i) only because every caller clears the list before getGift. If
-                    // earlier groups were left in place, the children would be stored under an
-                    // older game_id.
-                    homeGiftItemBeanList.put(homeGiftGroupBeanList.get(i).getGame_id(), gblistBeans);
+                    homeGiftItemBeanList.put(data.get(i).getGame_id(), gblistBeans);
                 }
                 expandableListviewAdapter.setData(homeGiftGroupBeanList, homeGiftItemBeanList);
                 for (int i = 0; i < expandableListviewAdapter.getGroupCount(); i++) {
@@ -309,6 +328,9 @@ public class HomeGiftFragment extends BaseFragment {
 
             @Override
             protected void _onError(String data, int errorNumber) {
+                if (getView() == null) {
+                    return;
+                }
                 springview.onFinishFreshAndLoad();
                 if (loadDialog != null && loadDialog.isShowing()) {
                     loadDialog.dismiss();
@@ -328,6 +350,9 @@ public class HomeGiftFragment extends BaseFragment {
             // visibility of the list and the no-data view is left unchanged.
             @Override
             protected void _onError() {
+                if (getView() == null) {
+                    return;
+                }
                 springview.onFinishFreshAndLoad();
                 if (loadDialog != null && loadDialog.isShowing()) {
                     loadDialog.dismiss();
@@ -371,6 +396,9 @@ public class HomeGiftFragment extends BaseFragment {
         unbinder.unbind();
         LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(giftBroadcast);
         LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(regsiterBrodcast);
+        if (loadDialog != null && loadDialog.isShowing()) {
+            loadDialog.dismiss();
+        }
     }
 
     /**

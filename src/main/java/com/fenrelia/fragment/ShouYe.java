@@ -385,9 +385,15 @@ public class ShouYe extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onCreateView registers it again for the next view.
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(homeBroadcast);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(homeBroadcast);
     }
 
     /**
@@ -488,8 +494,8 @@ public class ShouYe extends Fragment {
      * 首页轮播图
      */
     private void getBanner() {
-        // Fetches only while imageUrls is empty. Once it is filled, later calls return without
-        // touching the banner.
+        // Fetches only while imageUrls is empty. Once it is filled, later calls (a view made again)
+        // hand the kept slides to the new banner without fetching.
         if (imageUrls.size() <= 0) {
             Type type = new TypeToken<HttpResult<List<HomeBannerBean>>>() {
             }.getType();
@@ -531,6 +537,8 @@ public class ShouYe extends Fragment {
                     ToastUtil.showToast("网络异常");
                 }
             };
+        } else {
+            setBanner();
         }
     }
 

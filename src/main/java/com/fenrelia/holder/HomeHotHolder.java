@@ -53,12 +53,14 @@ public class HomeHotHolder extends BaseHolder<HomeGameListBean.MsgEntity> {
                     Log.e("开始游戏传来的数据",msg.obj.toString());
                     startGameBean = new Gson().fromJson(msg.obj.toString(), StartGameBean.class);
                     // Only status 1 with a non-null URL opens the page. Status 1 with a null URL
-                    // does nothing, and any other status shows a toast.
+                    // and any other status show a toast.
                     if (startGameBean.getStatus()==1){
                         if (startGameBean.getMsg().getUrl()!=null){
                             Intent intent1 = new Intent(activity,WebActivity.class);
                             intent1.putExtra("url",startGameBean.getMsg().getUrl());
                             activity.startActivity(intent1);
+                        }else{
+                            ToastUtil.showToast("游戏链接为空");
                         }
                     }else{
                         ToastUtil.showToast("游戏链接为空");

@@ -128,11 +128,13 @@ public class KaiFu_Holder extends BaseHolder<KaiFuBean>{
                     startGameBean = new Gson().fromJson(msg.obj.toString(), StartGameBean.class);
                     if (startGameBean.getStatus() == 1) {
                         // WebActivity opens only when status is 1 and a URL is present. A null URL
-                        // opens nothing and shows no toast.
+                        // shows a toast.
                         if (startGameBean.getMsg().getUrl() != null) {
                             Intent intent = new Intent(activity, WebActivity.class);
                             intent.putExtra("url", startGameBean.getMsg().getUrl());
                             activity.startActivity(intent);
+                        }else{
+                            ToastUtil.showToast("游戏链接为空");
                         }
                     }else{
                         ToastUtil.showToast("游戏链接为空");

@@ -50,7 +50,7 @@ public class MyGift_Holder extends BaseHolder<GiftBean> implements View.OnClickL
         String code = gift_LibAOmA.getText().toString().trim();
         switch (view.getId()){
             case R.id.fuzhi:
-                if(code != null){
+                if(!code.isEmpty()){
                     // The clipboard service is fetched from the application context, not an
                     // Activity.
                     ClipboardManager cmb = (ClipboardManager)x.app().getSystemService(Context.CLIPBOARD_SERVICE);

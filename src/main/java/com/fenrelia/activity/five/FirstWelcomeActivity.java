@@ -59,6 +59,7 @@ public class FirstWelcomeActivity extends BaseFragmentActivity {
     ImageView imgFirstIntoStartFeel;
     private SharedPreferences sharedPreferencesIsFirst;//判断是否是第一次进入  true表示第一次进入
     private SharedPreferences sharedPreferencesVersion;//识别版本号
+    private Timer timer;//启动图倒计时
 
 
     @Override
@@ -108,10 +109,15 @@ public class FirstWelcomeActivity extends BaseFragmentActivity {
                     Utils.TS(message);
                 }
 
-                // On this error path the app still moves on to MainActivity and closes the welcome
-                // screen. The coded error above only shows the message.
+                // On this error path the splash countdown is cut short: MainActivity opens and the
+                // welcome screen closes. While the permission prompt or the guide shows, or once the
+                // screen is closing, it opens nothing. The coded error above only shows the message.
                 @Override
                 protected void _onError() {
+                    if (timer == null || FirstWelcomeActivity.this.isFinishing()) {
+                        return;
+                    }
+                    timer.cancel();
                     Intent intent2 = new Intent();
                     intent2.setClass(FirstWelcomeActivity.this, MainActivity.class);
                     FirstWelcomeActivity.this.startActivity(intent2);
@@ -159,7 +165,7 @@ public class FirstWelcomeActivity extends BaseFragmentActivity {
                 Glide.with(this).load(mSplash.savePath).dontAnimate().into(imgFirstIntoPicture);
             }
             final Intent intent = new Intent();
-            Timer timer = new Timer();
+            timer = new Timer();
             // After 3000 ms, MainActivity opens and this screen finishes. The task runs on the
             // Timer's own thread, not the UI thread.
             TimerTask task = new TimerTask() {
@@ -191,6 +197,14 @@ public class FirstWelcomeActivity extends BaseFragmentActivity {
             Log.d("SplashDemo", "SplashActivity 获取本地序列化闪屏失败" + e.getMessage());
         }
         return splash;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     public void setSplash() {

@@ -213,6 +213,7 @@ public class LoadH5GameActivity extends Activity {
             Log.e("WebView", "完成");
             if (loadDialog != null && loadDialog.isShowing()) {
                 loadDialog.dismiss();
+                loadDialog = null;
             }
             wang();
             if(needsInitialLoad){

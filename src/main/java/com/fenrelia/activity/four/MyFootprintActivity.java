@@ -294,6 +294,7 @@ public class MyFootprintActivity extends BaseFragmentActivity {
 				for (int i = 0; i < strings.size(); i++) {
 					if (strings.get(i).equals(bean.id)) {
 						strings.remove(i);
+						i--;
 					}
 				}
 			}
