@@ -166,8 +166,8 @@ public class FirstWelcomeActivity extends BaseFragmentActivity {
             }
             final Intent intent = new Intent();
             timer = new Timer();
-            // After 3000 ms, MainActivity opens and this screen finishes. The task runs on the
-            // Timer's own thread, not the UI thread.
+            // After 3000 ms, MainActivity opens and this screen finishes; onDestroy cancels it when
+            // the screen is gone first. The task runs on the Timer's own thread, not the UI thread.
             TimerTask task = new TimerTask() {
                 @Override
                 public void run() {
