@@ -51,7 +51,7 @@ public class AppHost {
         return api;
     }
 
-    /** logs in through the login endpoint and stores the user as the login dialog does (login 14) */
+    /** logs in through the login endpoint and stores the user as the login dialog does (login_status 14) */
     public static UserInfo login(String account, String password) {
         Map<String, String> map = new HashMap<>();
         map.put("account", account);

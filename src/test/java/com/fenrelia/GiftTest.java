@@ -61,7 +61,7 @@ public class GiftTest {
         if (main != null) main.destroy();
     }
 
-    /** C1: games with their gifts per filter; search */
+    /** games with their gifts per filter; search */
     @Test
     public void giftTabListsGamesPerFilter() throws Exception {
         MainActivity main = giftTab();
@@ -77,7 +77,7 @@ public class GiftTest {
         started(SearchActivity.class);
     }
 
-    /** C1 rules: pages, empty page keeps the list, filter switch restarts at page 1, all, 28, no data */
+    /** gift list rules: pages, empty page keeps the list, filter switch restarts at page 1, all, 28, no data */
     @Test
     public void pagesFiltersAndNoData() throws Exception {
         MainActivity main = giftTab();
@@ -108,7 +108,7 @@ public class GiftTest {
         assertEquals(View.VISIBLE, noData(main).getVisibility());
     }
 
-    /** C1: the gift tab's view goes (detach) while its list is loading; the late reply leaves it be */
+    /** the gift tab's view goes (detach) while its list is loading; the late reply leaves it be */
     @Test
     public void viewGoneBeforeReply() {
         MainActivity main = giftTab();
@@ -121,7 +121,7 @@ public class GiftTest {
         assertEquals(2, groups(main));
     }
 
-    /** C2: logged out -> DialogGoLogin; claim marks the row, shows the code, copy puts it on the clipboard */
+    /** logged out -> DialogGoLogin; claim marks the row, shows the code, copy puts it on the clipboard */
     @Test
     public void claimFromGiftTab() throws Exception {
         MainActivity main = giftTab();
@@ -138,7 +138,7 @@ public class GiftTest {
         assertEquals("LB21001", clipboard());
     }
 
-    /** C2 rules: second claim 1014 -> DialogGiftDefeated; empty pool -> toast */
+    /** claim rules: second claim 1014 -> DialogGiftDefeated; empty pool -> toast */
     @Test
     public void claimAgainAndEmptyPool() throws Exception {
         MainActivity main = giftTab();
@@ -157,7 +157,7 @@ public class GiftTest {
         assertEquals("领取", text(button));
     }
 
-    /** C2 rules: transport failure -> DialogGetGiftFailed, its retry claims again */
+    /** claim rules: transport failure -> DialogGetGiftFailed, its retry claims again */
     @Test
     public void transportFailureRetryClaimsAgain() throws Exception {
         MainActivity main = giftTab();
@@ -175,7 +175,7 @@ public class GiftTest {
         assertEquals("已领取", text(claim(main, 0)));
     }
 
-    /** C3: a gift row opens HomeGiftDetailActivity: details, claim, start game, game page, back */
+    /** a gift row opens HomeGiftDetailActivity: details, claim, start game, game page, back */
     @Test
     public void giftDetail() throws Exception {
         MainActivity main = giftTab();
@@ -201,7 +201,7 @@ public class GiftTest {
         assertTrue(detail.isFinishing());
     }
 
-    /** C4: a game's gifts (claim in a row); my gifts (copy; none -> go get, change_status 28 shows the gift tab) */
+    /** a game's gifts (claim in a row); my gifts (copy; none -> go get, change_status 28 shows the gift tab) */
     @Test
     public void gameGiftsAndMyGifts() throws Exception {
         MainActivity main = giftTab();

@@ -44,7 +44,7 @@ public class HomeTest {
         AppHost.startApi();
     }
 
-    /** B1: game slide logged out / in, web slide, empty link */
+    /** game slide logged out / in, web slide, empty link */
     @Test
     public void bannerSlides() {
         open();
@@ -62,7 +62,7 @@ public class HomeTest {
         assertEquals("仙侠奇缘", i.getStringExtra("name"));
     }
 
-    /** B1, B3: the home view made again (detach, attach): the banner keeps its slides; one login receiver */
+    /** the home view made again (detach, attach): the banner keeps its slides; one login receiver */
     @Test
     public void viewMadeAgainKeepsBannerAndOneReceiver() throws Exception {
         open();
@@ -74,7 +74,7 @@ public class HomeTest {
         assertEquals(receivers, loginReceivers());
     }
 
-    /** B2, B3: logo; recently played strip on login / logout */
+    /** logo; recently played strip on login / logout */
     @Test
     public void logoAndRecentlyPlayedStrip() {
         open();
@@ -96,7 +96,7 @@ public class HomeTest {
         assertEquals(View.GONE, view(R.id.ll_recently_play).getVisibility());
     }
 
-    /** B4, B5: login button, search icon */
+    /** login button, search icon */
     @Test
     public void loginButtonAndSearchIcon() {
         open();
@@ -106,7 +106,7 @@ public class HomeTest {
         started(SearchActivity.class);
     }
 
-    /** B6: four tabs; selecting 活动 hides its red point */
+    /** four tabs; selecting 活动 hides its red point */
     @Test
     public void fourTabsAndActivitiesRedPoint() {
         open();
@@ -118,7 +118,7 @@ public class HomeTest {
         assertEquals(2, ((ViewPager) view(R.id.vp_home_viewpager)).getCurrentItem());
     }
 
-    /** B6: the dot is cancelled on the server only when logged in, per user */
+    /** the dot is cancelled on the server only when logged in, per user */
     @Test
     public void redPointCancelOnlyWhenLoggedIn() {
         open();
@@ -135,7 +135,7 @@ public class HomeTest {
         assertEquals(View.VISIBLE, dot());
     }
 
-    /** B7: pull to refresh reloads the lists; app bar posts isExpandable */
+    /** pull to refresh reloads the lists; app bar posts isExpandable */
     @Test
     public void pullToRefreshAndAppBarEvents() throws Exception {
         open();
@@ -155,7 +155,7 @@ public class HomeTest {
         assertEquals("[1, 2]", bar_events.toString());
     }
 
-    /** B8, B9: hot rows, pages, start logged out / in, detail; new games newest first */
+    /** hot rows, pages, start logged out / in, detail; new games newest first */
     @Test
     public void hotAndNewLists() throws Exception {
         open();
@@ -181,7 +181,7 @@ public class HomeTest {
         assertEquals("篮球大师", text(row(rc, 0), R.id.tv_home_hot_name));
     }
 
-    /** B10: activities and news pages; header taps and swipes keep the styles in step */
+    /** activities and news pages; header taps and swipes keep the styles in step */
     @Test
     public void activitiesTabPages() {
         open();
@@ -202,7 +202,7 @@ public class HomeTest {
         assertEquals(white, ((TextView) v.findViewById(R.id.tv_home_game_activities)).getCurrentTextColor());
     }
 
-    /** B11: servers; start logged out, logged in (then recently played), unknown game */
+    /** servers; start logged out, logged in (then recently played), unknown game */
     @Test
     public void newServersStart() {
         open();

@@ -40,7 +40,7 @@ public class LoginTest {
         MainActivity.whereIm = 1;
     }
 
-    /** F1: home login dialog; success stores the user, closes */
+    /** home login dialog; success stores the user, closes */
     @Test
     public void loginFromHomeDialog() {
         MainActivity main = open(MainActivity.class);
@@ -52,7 +52,7 @@ public class LoginTest {
         assertNull(dlg(main));
     }
 
-    /** F1 rules: empty fields, wrong password; register; close */
+    /** login rules: empty fields, wrong password; register; close */
     @Test
     public void loginRejectsWrongPassword() {
         MainActivity main = open(MainActivity.class);
@@ -67,7 +67,7 @@ public class LoginTest {
         assertNull(dlg(main));
     }
 
-    /** F1: visitor login via LoginActivity; go bind */
+    /** visitor login via LoginActivity; go bind */
     @Test
     public void visitorLogin() {
         LoginActivity la = open(LoginActivity.class);
@@ -82,7 +82,7 @@ public class LoginTest {
         assertTrue(la.isFinishing());
     }
 
-    /** F2: register by phone; agreement */
+    /** register by phone; agreement */
     @Test
     public void registerByPhone() {
         RegisterActivity ra = open(RegisterActivity.class);
@@ -98,7 +98,7 @@ public class LoginTest {
         assertTrue(ra.isFinishing());
     }
 
-    /** F2 rules, then register by account */
+    /** register rules, then register by account */
     @Test
     public void registerRules() {
         RegisterActivity ra = open(RegisterActivity.class);
@@ -126,7 +126,7 @@ public class LoginTest {
         assertEquals("newuser1", Utils.getLoginUser().account);
     }
 
-    /** F3: WjMiMa from the dialog, four steps, done */
+    /** WjMiMa from the dialog, four steps, done */
     @Test
     public void forgotPasswordWjMiMa() throws Exception {
         AboutUsDBean about = new AboutUsDBean();
@@ -150,7 +150,7 @@ public class LoginTest {
         closed(main);
     }
 
-    /** F3 rules: checks, countdown, back per step */
+    /** forgot-password rules: checks, countdown, back per step */
     @Test
     public void wjMiMaStepsAndBack() {
         MainActivity main = open(MainActivity.class);
@@ -190,7 +190,7 @@ public class LoginTest {
         closed(main);
     }
 
-    /** F3: RetrievePasswordActivity, two steps */
+    /** RetrievePasswordActivity, two steps */
     @Test
     public void retrievePasswordTwoSteps() {
         RetrievePasswordActivity ra = open(RetrievePasswordActivity.class);
@@ -211,7 +211,7 @@ public class LoginTest {
         assertEquals("abcdef1", pw("test01"));
     }
 
-    /** F5: change password, success dialog */
+    /** change password, success dialog */
     @Test
     public void changePassword() {
         submit("123456", "qwerty1", "qwerty1");
@@ -222,7 +222,7 @@ public class LoginTest {
         assertEquals("qwerty1", pw("test01"));
     }
 
-    /** F5 rules; show and clear toggles */
+    /** change-password rules; show and clear toggles */
     @Test
     public void changePasswordRules() {
         assertEquals("请输入原密码", submit("", "", ""));

@@ -45,7 +45,7 @@ public class PersonalTest {
         HttpCom.qunkey = about.group_key;
     }
 
-    /** F4: me tab logged out, logged in (head, every entry), logout */
+    /** me tab logged out, logged in (head, every entry), logout */
     @Test
     public void meTab() {
         MainActivity main = me();
@@ -81,7 +81,7 @@ public class PersonalTest {
         vis(main, ll_personal_center_unlogin, 0);
     }
 
-    /** F4: balance tabs; BangDingActivity */
+    /** balance tabs; BangDingActivity */
     @Test
     public void balance() {
         login("test01");
@@ -97,7 +97,7 @@ public class PersonalTest {
         eq(2, () -> ((ListView) find(b, listview)).getAdapter().getCount());
     }
 
-    /** F5: bind phone: invalid number, countdown, taken phone, wrong code, success with the mission's points */
+    /** bind phone: invalid number, countdown, taken phone, wrong code, success with the mission's points */
     @Test
     public void bindPhone() {
         login("test02");
@@ -127,7 +127,7 @@ public class PersonalTest {
         see(open(HomeStoreMissionActivity.class), tv_home_store_score_mission_mine_score, "40");
     }
 
-    /** F5: bound phone -> replace chain and unbind chain */
+    /** bound phone -> replace chain and unbind chain */
     @Test
     public void boundPhoneChain() {
         login("test01");
@@ -169,7 +169,7 @@ public class PersonalTest {
         started(BindPhoneActivity.class);
     }
 
-    /** F6: messages, share, none; feedback */
+    /** messages, share, none; feedback */
     @Test
     public void messagesAndFeedback() {
         login("test01");
@@ -193,7 +193,7 @@ public class PersonalTest {
         vis(f, weitijiao, 8);
     }
 
-    /** F7: about us: labels, QQ, group, dial, pages, version check */
+    /** about us: labels, QQ, group, dial, pages, version check */
     @Test
     public void aboutUs() throws Exception {
         AboutUsActivity a = open(AboutUsActivity.class);

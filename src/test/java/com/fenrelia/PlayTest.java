@@ -95,7 +95,7 @@ public class PlayTest {
         return api.db.get(kind).toString().contains(row);
     }
 
-    /** D1 */
+    /** game detail: info, screenshots, grid, activities, gifts, footprint; more, collect toggle, start */
     @Test
     public void gameDetail() throws Exception {
         login();
@@ -123,7 +123,7 @@ public class PlayTest {
         assertTrue(started(LoadH5GameActivity.class).getStringExtra("url").endsWith("/h5/1"));
     }
 
-    /** D2: token URL then game URL, landscape, JS calls */
+    /** token URL then game URL, landscape, JS calls */
     @Test
     public void gamePage() throws Exception {
         String token = login();
@@ -145,7 +145,7 @@ public class PlayTest {
         assertTrue(a.isFinishing());
     }
 
-    /** D3: each page loads its address; XieYi from the login dialog's 用户协议, back by key and by view */
+    /** each page loads its address; XieYi from the login dialog's 用户协议, back by key and by view */
     @Test
     public void webPages() throws Exception {
         AboutUsDBean about = new AboutUsDBean();
@@ -188,7 +188,7 @@ public class PlayTest {
         settle(300);
     }
 
-    /** D4: pay opens the page of a new order */
+    /** pay opens the page of a new order */
     @Test
     public void pay() throws Exception {
         login();
@@ -201,7 +201,7 @@ public class PlayTest {
         assertEquals("金猪支付", in.getStringExtra("name"));
     }
 
-    /** D5: the user is marked real, the game page opens again */
+    /** the user is marked real, the game page opens again */
     @Test
     public void realName() throws Exception {
         login();

@@ -59,7 +59,7 @@ public class SearchTest {
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** E1: chips, empty keyword, results, row -> detail, no result, history saved, chip, clear */
+    /** chips, empty keyword, results, row -> detail, no result, history saved, chip, clear */
     @Test
     public void searchScreen() throws Exception {
         SreachBean old = new SreachBean();
@@ -133,10 +133,10 @@ public class SearchTest {
         assertEquals(111, nextStarted().getIntExtra("game_id", 0));
     }
 
-    /** E2: logged out -> dialog; list newest first; edit, select all / none; go browse -> home */
+    /** logged out -> dialog; list newest first; edit, select all / none; go browse -> home */
     @Test
     public void footprintScreen() throws Exception {
-        // nothing in the first commit opens it: started directly
+        // nothing in the app opens it: started directly
         MyFootprintActivity f = footprints();
         assertTrue(ShadowDialog.getLatestDialog() instanceof DialogGoLogin && ShadowDialog.getLatestDialog().isShowing());
 
@@ -187,7 +187,7 @@ public class SearchTest {
         assertEquals(View.GONE, shown(f, R.id.bianji));
     }
 
-    /** E3: from the user center; select all, delete -> empty view, hot games; footprint tab by day; "more" */
+    /** from the user center; select all, delete -> empty view, hot games; footprint tab by day; "more" */
     @Test
     public void collectionScreen() throws Exception {
         login("test01", "123456");

@@ -63,7 +63,7 @@ public class StartTest {
         AppHost.startApi();
     }
 
-    /** A2/A4: the launcher's guide skip opens MainActivity, which shows the home tab */
+    /** the launcher's guide skip opens MainActivity, which shows the home tab */
     @Test
     public void launcherOpensMainOnHomeTab() {
         AppHost.click(welcome(500).findViewById(R.id.tv_first_into_skip));
@@ -75,7 +75,7 @@ public class StartTest {
         assertEquals("ShouYe", shown(main));
     }
 
-    /** A1: xUtils, utilcode, push, Hawk set up, TimeService started; not again while it runs */
+    /** xUtils, utilcode, push, Hawk set up, TimeService started; not again while it runs */
     @Test
     public void appStartInitialisesAndStartsTimeServiceOnce() {
         assertTrue(JPushInterface.inited && Hawk.isBuilt() && org.xutils.x.app() == AppHost.app()
@@ -88,7 +88,7 @@ public class StartTest {
         assertNull(shadowOf(AppHost.app()).getNextStartedService());
     }
 
-    /** A2: storage permission denied in grantor's screen: toast, the welcome closes */
+    /** storage permission denied in grantor's screen: toast, the welcome closes */
     @Test
     public void welcomePermissionDeniedToastsAndFinishes() {
         shadowOf(AppHost.app()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -103,7 +103,7 @@ public class StartTest {
         assertTrue(welcome.isFinishing());
     }
 
-    /** A2: first launch: guide of three pictures, enter opens main; about-us saved as row 2 */
+    /** first launch: guide of three pictures, enter opens main; about-us saved as row 2 */
     @Test
     public void welcomeFirstLaunchGuideEnterAndAboutUs() throws Exception {
         DbUtils.getDB().deleteById(AboutUsDBean.class, 2);
@@ -121,7 +121,7 @@ public class StartTest {
         assertTrue(welcome.isFinishing());
     }
 
-    /** A2: a later launch: start picture for 3 s, then main; a newer version code shows the guide */
+    /** a later launch: start picture for 3 s, then main; a newer version code shows the guide */
     @Test
     public void welcomeLaterLaunchSplashThenMainAndNewVersionGuide() {
         welcome(0);
@@ -138,7 +138,7 @@ public class StartTest {
         assertEquals("guide skip", shows(welcome(0)));
     }
 
-    /** A2: about-us fails on the network: from the splash straight to MainActivity, once; the first launch's guide stays */
+    /** about-us fails on the network: from the splash straight to MainActivity, once; the first launch's guide stays */
     @Test
     public void welcomeNetworkFailureGoesToMain() {
         AppHost.api.stop();
@@ -151,7 +151,7 @@ public class StartTest {
         assertEquals("", started());
     }
 
-    /** A3: the welcome starts the splash download; image and splash.srr saved; the next launch shows it */
+    /** the welcome starts the splash download; image and splash.srr saved; the next launch shows it */
     @Test
     public void splashDownloadedAndShownOnNextLaunch() throws Exception {
         welcome(0);
@@ -170,7 +170,7 @@ public class StartTest {
         assertTrue(picture.getBackground() == null && picture.getDrawable() != null);
     }
 
-    /** A4: four tabs; change_status 20 -> store; IsCheckBean i 5 -> home; back pops a login sub-page */
+    /** four tabs; change_status 20 -> store; IsCheckBean i 5 -> home; back pops a login sub-page */
     @Test
     public void mainTabsSwitchesAndBack() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -200,7 +200,7 @@ public class StartTest {
         assertTrue(main.isFinishing());
     }
 
-    /** A5: an opened notification opens main, then the game (type 1) or the news (type 2); a bad EXTRA (a key
+    /** an opened notification opens main, then the game (type 1) or the news (type 2); a bad EXTRA (a key
      * missing, not JSON, an empty game_id) opens nothing, another type only main */
     @Test
     public void pushOpensMainThenDetail() {

@@ -47,7 +47,7 @@ public class StoreTest {
         AppHost.startApi();
     }
 
-    /** G1: points, goods, marquee; a goods opens its detail; task, record, rules open; points again after signing on 我的 */
+    /** points, goods, marquee; a goods opens its detail; task, record, rules open; points again after signing on 我的 */
     @Test
     public void storeTab() {
         login("test01", "123456");
@@ -70,7 +70,7 @@ public class StoreTest {
         shows("已签到", s, R.id.tv_home_store_sign);
     }
 
-    /** G2: virtual goods via PopupWindow_xuni, real via PopupWindow_address; start game */
+    /** virtual goods via PopupWindow_xuni, real via PopupWindow_address; start game */
     @Test
     public void goodsExchange() {
         login("test01", "123456");
@@ -97,7 +97,7 @@ public class StoreTest {
         shows("可用积分：250", a, R.id.tv_home_store_detail_valid_score);
     }
 
-    /** G3: mission states, sign, and where each mission leads */
+    /** mission states, sign, and where each mission leads */
     @Test
     public void missions() {
         login("test01", "123456");
@@ -122,7 +122,7 @@ public class StoreTest {
         posted = bean;
     }
 
-    /** G4: rules rows; records all / got / spent, a new exchange first */
+    /** rules rows; records all / got / spent, a new exchange first */
     @Test
     public void rulesAndRecords() {
         assertEquals(3, ((AdapterView<?>) v(open(HomeStoreRegularActivity.class, null), R.id.lv_guize)).getCount());
