@@ -163,8 +163,7 @@ public class ShouYe extends Fragment {
     private class HomeBroadcast extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            int i = intent.getIntExtra("login_status", -1);
-            switch (i) {
+            switch (intent.getIntExtra("login_status", -1)) {
                 //登陆状态变化为登陆
                 case 14:
                     mLlRecentlyPlay.setVisibility(View.VISIBLE);

@@ -83,8 +83,7 @@ public class FenLeiListHolder extends BaseHolder<FenLeiListBean> {
                     intent.putExtra("url", fenLeiListBean.getPlay_url());
                     activity.startActivity(intent);
                 } else {
-                    DialogGoLogin builder21 = new DialogGoLogin(activity, R.style.MyDialogStyle, "暂时无法玩游戏哦~T_T~");
-                    builder21.show();
+                    new DialogGoLogin(activity, R.style.MyDialogStyle, "暂时无法玩游戏哦~T_T~").show();
                 }
             }
         });
@@ -103,8 +102,7 @@ public class FenLeiListHolder extends BaseHolder<FenLeiListBean> {
             map.put("token", token);
             HttpCom.POST(GameHandler, HttpCom.StartGame, map, false);
         } else {
-            DialogGoLogin builder21 = new DialogGoLogin(activity, R.style.MyDialogStyle, "暂时无法玩游戏哦~T_T~");
-            builder21.show();
+            new DialogGoLogin(activity, R.style.MyDialogStyle, "暂时无法玩游戏哦~T_T~").show();
 
         }
     }

@@ -44,8 +44,7 @@ public class GassAndPeoplePlayHolder extends BaseHolder<GassBean> {
                     intent.putExtra("url",gassBean.getPlay_url());
                     activity.startActivity(intent);
                 }else {
-                    DialogGoLogin builder21= new DialogGoLogin(activity,R.style.MyDialogStyle,"暂时无法玩游戏哦~");
-                    builder21.show();
+                    new DialogGoLogin(activity,R.style.MyDialogStyle,"暂时无法玩游戏哦~").show();
                 }
 
             }

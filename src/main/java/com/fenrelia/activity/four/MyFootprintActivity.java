@@ -231,12 +231,10 @@ public class MyFootprintActivity extends BaseFragmentActivity {
 
 					zhi = strings.get(0);
 				} else if ((strings.size() - 1) == i) {
-					String s = strings.get(i);
-					zhi += s;
+					zhi += strings.get(i);
 
 				} else {
-					String s = strings.get(i);
-					zhi += s + ",";
+					zhi += strings.get(i) + ",";
 				}
 			}
 

@@ -107,8 +107,7 @@ public class VerificationPhoneActivity extends BaseFragmentActivity {
                 case 1:
                     // On success the stored phone is set to "" and saved before moving on. If
                     // saving throws, the screen stays open.
-                    boolean b = HttpUtils.DNSJiebang(msg.obj.toString());
-                    if (b) {
+                    if (HttpUtils.DNSJiebang(msg.obj.toString())) {
                         try {
                             UserInfo loginUser = Utils.getLoginUser();
                             loginUser.phone = "";
