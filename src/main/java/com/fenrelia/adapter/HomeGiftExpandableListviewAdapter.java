@@ -50,19 +50,16 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
     private int clickedGroupPosition;
     //点击孩子的position
     private int clickedChildPosition;
-    private ItemViewHolder itemViewHolder1;
+    private ItemViewHolder clickedItemViewHolder;
     private DialogGiftDefeated dialogGiftDefeated;
     //这个item对象用来改变状态
     private HomeGiftBean.GblistBean child;
 
-    /**
-     * This is a strong Context reference. The login dialog casts it to Activity, so it must be an
-     * Activity.
-     */
-    private Context mWeakReference;
+    /** The login dialog casts it to Activity, so it must be an Activity. */
+    private Context context;
 
-    public HomeGiftExpandableListviewAdapter(Context mWeakReference) {
-        this.mWeakReference = mWeakReference;
+    public HomeGiftExpandableListviewAdapter(Context context) {
+        this.context = context;
     }
 
     /**
@@ -133,7 +130,7 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
         // A recycled group view already holds its GroupViewHolder as its tag, set by the holder's
         // constructor.
         if (convertView == null) {
-            convertView = View.inflate(mWeakReference, R.layout.home_gift_group, null);
+            convertView = View.inflate(context, R.layout.home_gift_group, null);
             groupViewHolder = new GroupViewHolder(convertView);
         } else {
             groupViewHolder = (GroupViewHolder) convertView.getTag();
@@ -162,7 +159,7 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         // Child rows are inflated fresh on every call and never recycled, so each listener below
         // captures this row's own holder and positions.
-        View view = View.inflate(mWeakReference, R.layout.home_gift_item, null);
+        View view = View.inflate(context, R.layout.home_gift_item, null);
         final ItemViewHolder itemViewHolder=new ItemViewHolder(view);
         // This field is overwritten on every child bind.
         homeGiftItemBean = (HomeGiftBean.GblistBean) getChild(groupPosition, childPosition);
@@ -173,9 +170,9 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
                 // The child is looked up again at click time, so the detail page gets the gift at
                 // these positions now.
                 HomeGiftBean.GblistBean child = (HomeGiftBean.GblistBean) getChild(groupPosition, childPosition);
-                Intent intent = new Intent(mWeakReference, HomeGiftDetailActivity.class);
+                Intent intent = new Intent(context, HomeGiftDetailActivity.class);
                 intent.putExtra("gift_id", child.getGift_id());
-                mWeakReference.startActivity(intent);
+                context.startActivity(intent);
             }
         });
         //名字
@@ -187,14 +184,14 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
         // state.
         if (1 == homeGiftItemBean.getReceived()) {
             Log.e("领取礼包的id", homeGiftItemBean.getGift_id() + "+++++++" + homeGiftItemBean.getGiftbag_name() + "+++++" + homeGiftItemBean.getDesribe());
-            itemViewHolder.btnHomeGiftCopyGiftCode.setTextColor(mWeakReference.getResources().getColor(R.color.font_gray));
+            itemViewHolder.btnHomeGiftCopyGiftCode.setTextColor(context.getResources().getColor(R.color.font_gray));
             itemViewHolder.btnHomeGiftCopyGiftCode.setText("已领取");
-            itemViewHolder.btnHomeGiftCopyGiftCode.setBackground(ContextCompat.getDrawable(mWeakReference, R.drawable.already_get_gift_shape));
+            itemViewHolder.btnHomeGiftCopyGiftCode.setBackground(ContextCompat.getDrawable(context, R.drawable.already_get_gift_shape));
         } else {
             itemViewHolder.btnHomeGiftCopyGiftCode.setEnabled(true);
-            itemViewHolder.btnHomeGiftCopyGiftCode.setTextColor(mWeakReference.getResources().getColor(R.color.font_blue));
+            itemViewHolder.btnHomeGiftCopyGiftCode.setTextColor(context.getResources().getColor(R.color.font_blue));
             itemViewHolder.btnHomeGiftCopyGiftCode.setText("领取");
-            itemViewHolder.btnHomeGiftCopyGiftCode.setBackground(ContextCompat.getDrawable(mWeakReference, R.drawable.get_gift_btn_shape));
+            itemViewHolder.btnHomeGiftCopyGiftCode.setBackground(ContextCompat.getDrawable(context, R.drawable.get_gift_btn_shape));
         }
 
         itemViewHolder.btnHomeGiftCopyGiftCode.setOnClickListener(new View.OnClickListener() {
@@ -208,13 +205,13 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
                     clickedGroupPosition = groupPosition;
                     clickedChildPosition = childPosition;
                     // The button turns grey at once, before the server replies.
-                    itemViewHolder.btnHomeGiftCopyGiftCode.setTextColor(mWeakReference.getResources().getColor(R.color.font_gray));
-                    itemViewHolder1 = itemViewHolder;
-                    itemViewHolder.btnHomeGiftCopyGiftCode.setBackground(ContextCompat.getDrawable(mWeakReference, R.drawable.already_get_gift_shape));
+                    itemViewHolder.btnHomeGiftCopyGiftCode.setTextColor(context.getResources().getColor(R.color.font_gray));
+                    clickedItemViewHolder = itemViewHolder;
+                    itemViewHolder.btnHomeGiftCopyGiftCode.setBackground(ContextCompat.getDrawable(context, R.drawable.already_get_gift_shape));
                     child = (HomeGiftBean.GblistBean) getChild(groupPosition, childPosition);
                     receiveGift(child.getGift_id());
                 } else {
-                    new DialogGoLogin((Activity) mWeakReference, R.style.MyDialogStyle, "暂时无法玩游戏哦~T_T~").show();
+                    new DialogGoLogin((Activity) context, R.style.MyDialogStyle, "暂时无法玩游戏哦~T_T~").show();
                 }
             }
         });
@@ -289,14 +286,14 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
             protected void _onSuccess(String message, String url) {
                 // Swaps the entry at the clicked position for the same child marked received,
                 // which keeps the list order. A later rebind then shows "已领取".
-                List<HomeGiftBean.GblistBean> gblistBeen11 = homeGiftItemBeanList.get(homeGiftGroupBeanList.get(clickedGroupPosition).getGame_id());
-                gblistBeen11.remove(clickedChildPosition);
+                List<HomeGiftBean.GblistBean> clickedGroupGifts = homeGiftItemBeanList.get(homeGiftGroupBeanList.get(clickedGroupPosition).getGame_id());
+                clickedGroupGifts.remove(clickedChildPosition);
                 child.setReceived(1);
-                gblistBeen11.add(clickedChildPosition, child);
-                homeGiftItemBeanList.put(homeGiftGroupBeanList.get(clickedGroupPosition).getGame_id(), gblistBeen11);
+                clickedGroupGifts.add(clickedChildPosition, child);
+                homeGiftItemBeanList.put(homeGiftGroupBeanList.get(clickedGroupPosition).getGame_id(), clickedGroupGifts);
                 // Only the held row's text changes here, and notifyDataSetChanged is not called.
-                itemViewHolder1.btnHomeGiftCopyGiftCode.setText("已领取");
-                new DialogGetGiftSuccess(mWeakReference, R.style.MyDialogStyle, message).show();
+                clickedItemViewHolder.btnHomeGiftCopyGiftCode.setText("已领取");
+                new DialogGetGiftSuccess(context, R.style.MyDialogStyle, message).show();
             }
 
             @Override
@@ -304,11 +301,11 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
                 // Error code 1014 is treated as already claimed. Any earlier defeat dialog is
                 // dismissed first, so only one is shown.
                 if (1014 == errorCode){
-                    itemViewHolder1.btnHomeGiftCopyGiftCode.setText("已领取");
+                    clickedItemViewHolder.btnHomeGiftCopyGiftCode.setText("已领取");
                     if (dialogGiftDefeated != null){
                         dialogGiftDefeated.dismiss();
                     }
-                    dialogGiftDefeated = new DialogGiftDefeated(mWeakReference, R.style.MyDialogStyle);
+                    dialogGiftDefeated = new DialogGiftDefeated(context, R.style.MyDialogStyle);
                     dialogGiftDefeated.show();
 
                 }else {
@@ -318,7 +315,7 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
 
             @Override
             protected void _onError() {
-                new DialogGetGiftFailed(mWeakReference, R.style.MyDialogStyle,handler).show();
+                new DialogGetGiftFailed(context, R.style.MyDialogStyle,handler).show();
             }
         };
     }

@@ -37,8 +37,8 @@ public class HomeHotRecyclerViewAdapter extends RecyclerView.Adapter<HomeHotRecy
     private WeakReference<Context> mWeakReference;
     private LoadDialog loadDialog = null;
 
-    public HomeHotRecyclerViewAdapter(Context mWeakReference) {
-        this.mWeakReference = new WeakReference<>(mWeakReference);
+    public HomeHotRecyclerViewAdapter(Context context) {
+        this.mWeakReference = new WeakReference<>(context);
     }
 
     public void setData(List<HomeGameBean> homeHotBeanList) {

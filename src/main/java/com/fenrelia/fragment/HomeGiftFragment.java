@@ -168,16 +168,16 @@ public class HomeGiftFragment extends BaseFragment {
     };
 
     /**
-     * isMore true means a full reload: both collections are cleared and page 1 is requested.
+     * isRefresh true means a full reload: both collections are cleared and page 1 is requested.
      * False keeps the collections and appends the page held in pageNumber. Both leave out
      * rec_status when isAll is set.
      */
-    private void onLoadMore(boolean isMore) {
+    private void onLoadMore(boolean isRefresh) {
         Map<String, String> params = new HashMap<>();
         if (!isAll) {
             params.put("rec_status", gameType);
         }
-        if (isMore) {
+        if (isRefresh) {
             homeGiftGroupBeanList.clear();
             homeGiftItemBeanList.clear();
             params.put("p", "1");
@@ -224,7 +224,7 @@ public class HomeGiftFragment extends BaseFragment {
                     return;
                 }
                 // A failed pull-up asks for the same page next time.
-                if (!isMore) {
+                if (!isRefresh) {
                     pageNumber--;
                 }
                 springview.onFinishFreshAndLoad();
@@ -246,7 +246,7 @@ public class HomeGiftFragment extends BaseFragment {
                 if (getView() == null) {
                     return;
                 }
-                if (!isMore) {
+                if (!isRefresh) {
                     pageNumber--;
                 }
                 springview.onFinishFreshAndLoad();
@@ -280,7 +280,7 @@ public class HomeGiftFragment extends BaseFragment {
      * With no argument or while isAll is set, rec_status is left out and all gifts are requested.
      * This always restarts at page 1, so the next pull-up asks for page 2.
      */
-    private void getGift(String... msg) {
+    private void getGift(String... recStatus) {
         pageNumber = 1;
         // The dialog is created once, made non-cancelable, and reused for later loads.
         if (loadDialog == null) {
@@ -294,8 +294,8 @@ public class HomeGiftFragment extends BaseFragment {
         // beforehand.
         expandableListviewAdapter.setData(homeGiftGroupBeanList, homeGiftItemBeanList);
         Map<String, String> params = new HashMap<>();
-        if (msg.length > 0 && !isAll) {
-            params.put("rec_status", msg[0]);
+        if (recStatus.length > 0 && !isAll) {
+            params.put("rec_status", recStatus[0]);
         }
 
         Type type = new TypeToken<HttpResult<List<HomeGiftBean>>>() {}.getType();

@@ -192,13 +192,13 @@ public class MyFootPrintFragment extends BaseFragment implements IMyFootprintSho
             games.clear();
             if (myZuJiBean != null && myZuJiBean.getStatus() == 1 && myZuJiBean.getMsg() != null) {
                 for (MyZuJiBean.MsgEntity bean : myZuJiBean.getMsg()) {
-                    int g = days.indexOf(bean.time);
-                    if (g < 0) {
-                        g = days.size();
+                    int groupIndex = days.indexOf(bean.time);
+                    if (groupIndex < 0) {
+                        groupIndex = days.size();
                         days.add(bean.time);
                         games.add(new ArrayList<MyZuJiBean.MsgEntity>());
                     }
-                    games.get(g).add(bean);
+                    games.get(groupIndex).add(bean);
                 }
             }
             adapter.notifyDataSetChanged();

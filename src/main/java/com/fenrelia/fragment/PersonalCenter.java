@@ -132,11 +132,11 @@ public class PersonalCenter extends BaseFragment {
      */
     private void showUser(boolean load) {
         UserInfo user = Utils.getLoginUser();
-        int in = user == null ? View.GONE : View.VISIBLE;
+        int loggedInVisibility = user == null ? View.GONE : View.VISIBLE;
         mLlPersonalUnLogin.setVisibility(user == null ? View.VISIBLE : View.GONE);
-        mLlPersonalAlreadyLogin.setVisibility(in);
-        mImgAlreadyMessage.setVisibility(in);
-        ((View) mImgAlreadyLoginOut.getParent()).setVisibility(in);
+        mLlPersonalAlreadyLogin.setVisibility(loggedInVisibility);
+        mImgAlreadyMessage.setVisibility(loggedInVisibility);
+        ((View) mImgAlreadyLoginOut.getParent()).setVisibility(loggedInVisibility);
         if (user == null) {
             user = new UserInfo();
         } else if (load) {

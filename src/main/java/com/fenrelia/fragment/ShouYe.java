@@ -560,16 +560,16 @@ public class ShouYe extends Fragment {
         banner.setOnItemClickListener(new XBanner.OnItemClickListener() {
             @Override
             public void onItemClick(XBanner banner, int position) {
-                String s = Urls.get(position);
-                String t = bannerText.get(position);
+                String url = Urls.get(position);
+                String title = bannerText.get(position);
                 // A null or empty URL only shows a toast.
-                if (s != null && !s.equals("")) {
+                if (url != null && !url.equals("")) {
                     //表示游戏
                     if (slider_type.get(position).equals("1")) {
                         if (Utils.getPersistentUserInfo() != null) {
                             Intent intent = new Intent(getActivity(), LoadH5GameActivity.class);
-                            intent.putExtra("url", s);
-                            intent.putExtra("name", t);
+                            intent.putExtra("url", url);
+                            intent.putExtra("name", title);
                             getActivity().startActivity(intent);
                         } else {
                             // When logged out, a go-to-login dialog is shown instead of the game.
@@ -577,7 +577,7 @@ public class ShouYe extends Fragment {
                         }
                     } else {//网页
                         Intent intent = new Intent(getActivity(), XinWenDetActivity.class);
-                        intent.putExtra("URL", s);
+                        intent.putExtra("URL", url);
                         getActivity().startActivity(intent);
                     }
                 } else {
