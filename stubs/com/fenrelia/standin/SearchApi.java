@@ -81,10 +81,10 @@ class SearchApi {
 
     /** removes the user's rows whose game_id is among the comma-joined ids */
     private static void delete(ApiServer s, String kind, JsonObject user, String ids) {
-        List<String> game = Arrays.asList(String.valueOf(ids).split(","));
+        List<String> gameIds = Arrays.asList(String.valueOf(ids).split(","));
         for (Iterator<JsonElement> it = s.all(kind).iterator(); it.hasNext(); ) {
             JsonObject o = it.next().getAsJsonObject();
-            if (o.get("uid").getAsString().equals(user.get("uid").getAsString()) && game.contains(o.get("game_id").getAsString())) {
+            if (o.get("uid").getAsString().equals(user.get("uid").getAsString()) && gameIds.contains(o.get("game_id").getAsString())) {
                 it.remove();
             }
         }

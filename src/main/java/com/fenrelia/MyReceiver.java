@@ -44,9 +44,9 @@ public class MyReceiver extends BroadcastReceiver {
             // The extra is a JSON string that must hold type, game_id, url and title; if any key
             // is missing or type or game_id is not a number, the exception is caught and nothing
             // opens.
-            String type = bundle.getString("cn.jpush.android.EXTRA");
+            String extra = bundle.getString("cn.jpush.android.EXTRA");
             try {
-                JSONObject jo = new JSONObject(type);
+                JSONObject jo = new JSONObject(extra);
                 int type_id = Integer.parseInt(jo.getString("type"));
                 int game= Integer.parseInt(jo.getString("game_id"));
                 String URL = jo.getString("url");

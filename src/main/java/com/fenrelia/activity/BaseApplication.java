@@ -45,9 +45,9 @@ public class BaseApplication extends Application {
         // system kernel is used.
         QbSdk.PreInitCallback cb = new QbSdk.PreInitCallback() {
             @Override
-            public void onViewInitFinished(boolean arg0) {
+            public void onViewInitFinished(boolean x5Loaded) {
                 // x5內核初始化完成的回调，为true表示x5内核加载成功，否则表示x5内核加载失败，会自动切换到系统内核。
-                Log.e("->>","是否初始化完成"+arg0);
+                Log.e("->>","是否初始化完成"+x5Loaded);
             }
 
             @Override

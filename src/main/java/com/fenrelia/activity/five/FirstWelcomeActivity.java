@@ -86,18 +86,18 @@ public class FirstWelcomeActivity extends BaseFragmentActivity {
         }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // 获取关于我们信息
         if (NetworkUtils.NetworkIsOk()) {
-            Type type1 = new TypeToken<HttpResult<AboutUsDBean>>() {
+            Type type = new TypeToken<HttpResult<AboutUsDBean>>() {
             }.getType();
-            new MCHttp<AboutUsDBean>(type1, HttpCom.API_PERSONAL_USER_ABOUT_US, null, "关于我们信息", false) {
+            new MCHttp<AboutUsDBean>(type, HttpCom.API_PERSONAL_USER_ABOUT_US, null, "关于我们信息", false) {
                 @Override
-                protected void _onSuccess(AboutUsDBean s, String msg) {
+                protected void _onSuccess(AboutUsDBean aboutUs, String msg) {
                     DbManager db = DbUtils.getDB();
                     // A fixed id of 2 makes saveOrUpdate overwrite the same row on every launch
                     // instead of adding new ones.
-                    s.id = 2;
-                    HttpCom.qunkey = s.group_key;
+                    aboutUs.id = 2;
+                    HttpCom.qunkey = aboutUs.group_key;
                     try {
-                        db.saveOrUpdate(s);
+                        db.saveOrUpdate(aboutUs);
                     } catch (DbException e) {
                         e.printStackTrace();
                         Log.e("数据库异常", e.toString() + "");
@@ -118,9 +118,9 @@ public class FirstWelcomeActivity extends BaseFragmentActivity {
                         return;
                     }
                     timer.cancel();
-                    Intent intent2 = new Intent();
-                    intent2.setClass(FirstWelcomeActivity.this, MainActivity.class);
-                    FirstWelcomeActivity.this.startActivity(intent2);
+                    Intent intent = new Intent();
+                    intent.setClass(FirstWelcomeActivity.this, MainActivity.class);
+                    FirstWelcomeActivity.this.startActivity(intent);
                     FirstWelcomeActivity.this.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
                     Log.e("we", "错误也跳转");
                     FirstWelcomeActivity.this.finish();

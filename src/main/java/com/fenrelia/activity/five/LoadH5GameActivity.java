@@ -32,7 +32,7 @@ import org.xutils.x;
 
 public class LoadH5GameActivity extends Activity {
     private WebView webview;
-    private String url1;
+    private String gameUrl;
     private ImageView error;
     private RelativeLayout errorContentLayout;
     // 加载对话框
@@ -48,8 +48,8 @@ public class LoadH5GameActivity extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(com.fenrelia.R.layout.h5_activity);
-        url1 = getIntent().getStringExtra("url");
-        Log.e("url",url1);
+        gameUrl = getIntent().getStringExtra("url");
+        Log.e("url",gameUrl);
         initview();
         needsInitialLoad=true;
         ping = getIntent().getIntExtra("ping",0);
@@ -115,11 +115,11 @@ public class LoadH5GameActivity extends Activity {
             @Override
             public void onClick(View view) {
                 webview.setWebViewClient(new ViewClient());
-                webview.loadUrl(url1, null);
+                webview.loadUrl(gameUrl, null);
             }
         });
         if(Utils.getPersistentUserInfo()!=null){
-            String url = url1+"/token/"+Utils.getPersistentUserInfo().token;
+            String url = gameUrl+"/token/"+Utils.getPersistentUserInfo().token;
             webview.loadUrl(url);
         }
     }
@@ -194,8 +194,8 @@ public class LoadH5GameActivity extends Activity {
         }
 
         @Override
-        public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-            super.onPageStarted(webView, s, bitmap);
+        public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+            super.onPageStarted(webView, url, bitmap);
             Log.e("WebView", "开始");
             errorContentLayout.setVisibility(View.INVISIBLE);
             webview.setVisibility(View.VISIBLE);
@@ -208,8 +208,8 @@ public class LoadH5GameActivity extends Activity {
         }
 
         @Override
-        public void onPageFinished(WebView webView, String s) {
-            super.onPageFinished(webView, s);
+        public void onPageFinished(WebView webView, String url) {
+            super.onPageFinished(webView, url);
             Log.e("WebView", "完成");
             if (loadDialog != null && loadDialog.isShowing()) {
                 loadDialog.dismiss();
@@ -217,7 +217,7 @@ public class LoadH5GameActivity extends Activity {
             }
             wang();
             if(needsInitialLoad){
-                webview.loadUrl(url1,null);
+                webview.loadUrl(gameUrl,null);
                 needsInitialLoad=false;
             }
 
@@ -246,11 +246,11 @@ public class LoadH5GameActivity extends Activity {
             startActivity(new Intent(LoadH5GameActivity.this,PayActivity.class));
         }
         @JavascriptInterface
-        public void RealName(String string){
+        public void RealName(String url){
             Intent in=new Intent(LoadH5GameActivity.this,RealNameActivity.class);
           //传值过去
                     in.putExtra("h5_game_reload",true);
-                in.putExtra("reload_url",string+"/token/"+ Utils.getPersistentUserInfo().token);
+                in.putExtra("reload_url",url+"/token/"+ Utils.getPersistentUserInfo().token);
             startActivity(in);
             finish();
 
@@ -263,9 +263,9 @@ public class LoadH5GameActivity extends Activity {
             finish();
         }
         @JavascriptInterface
-        public void chatqq(String string){
+        public void chatqq(String qq){
 
-            Utils.talkWithQQCustom(LoadH5GameActivity.this,string);
+            Utils.talkWithQQCustom(LoadH5GameActivity.this,qq);
         }
 
     }

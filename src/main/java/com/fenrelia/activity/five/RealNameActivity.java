@@ -44,9 +44,9 @@ public class RealNameActivity extends Activity {
     }
 
     private void submit() {
-        String n = name.getText().toString().trim();
+        String realName = name.getText().toString().trim();
         String id = idCard.getText().toString().trim();
-        if (n.isEmpty()) {
+        if (realName.isEmpty()) {
             Utils.TS("请输入真实姓名");
             return;
         }
@@ -55,7 +55,7 @@ public class RealNameActivity extends Activity {
             return;
         }
         Map<String, String> map = new HashMap<>();
-        map.put("real_name", n);
+        map.put("real_name", realName);
         map.put("idcard", id);
         Type type = new TypeToken<HttpResult<Object>>() {}.getType();
         new MCHttp<Object>(type, HttpCom.API_REAL_NAME, map, "实名认证", true) {

@@ -123,9 +123,9 @@ public class MyFootprintActivity extends BaseFragmentActivity {
 			case R.id.tv_guangguang:
 
 				// Posts an IsCheckBean with i set to 5, then closes this screen.
-				IsCheckBean isCheckBean2 = new IsCheckBean();
-				isCheckBean2.i = 5;
-				EventBus.getDefault().post(isCheckBean2);
+				IsCheckBean isCheckBean = new IsCheckBean();
+				isCheckBean.i = 5;
+				EventBus.getDefault().post(isCheckBean);
 				finish();
 				break;
 		}
