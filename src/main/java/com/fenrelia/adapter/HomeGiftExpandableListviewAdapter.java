@@ -39,12 +39,12 @@ import java.util.Map;
 
 /**
  * Groups are games taken from homeGiftGroupBeanList; each group's children are found in
- * homeGiftItemBeanList under that game's game_id, so the list and the map must be set together
+ * homeGiftItemBeanMap under that game's game_id, so the list and the map must be set together
  * with matching keys.
  */
 public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter {
     private List<HomeGiftBean> homeGiftGroupBeanList = new ArrayList<>();
-    private Map<String, List<HomeGiftBean.GblistBean>> homeGiftItemBeanList = new HashMap<>();
+    private Map<String, List<HomeGiftBean.GblistBean>> homeGiftItemBeanMap = new HashMap<>();
     private HomeGiftBean.GblistBean homeGiftItemBean;
     //点击的父亲position
     private int clickedGroupPosition;
@@ -66,15 +66,15 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
      * The list and map are kept by reference, so Clear() later empties the caller's own
      * collections.
      */
-    public void setData(List<HomeGiftBean> homeGiftGroupBeanList, Map<String, List<HomeGiftBean.GblistBean>> homeGiftItemBeanList) {
+    public void setData(List<HomeGiftBean> homeGiftGroupBeanList, Map<String, List<HomeGiftBean.GblistBean>> homeGiftItemBeanMap) {
         this.homeGiftGroupBeanList = homeGiftGroupBeanList;
-        this.homeGiftItemBeanList = homeGiftItemBeanList;
+        this.homeGiftItemBeanMap = homeGiftItemBeanMap;
         notifyDataSetChanged();
     }
 
     public void Clear() {
         this.homeGiftGroupBeanList.clear();
-        this.homeGiftItemBeanList.clear();
+        this.homeGiftItemBeanMap.clear();
         notifyDataSetChanged();
     }
 
@@ -89,7 +89,7 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
         HomeGiftBean homeGiftBean = homeGiftGroupBeanList.get(groupPosition);
         if (homeGiftBean != null) {
             String groupId = homeGiftGroupBeanList.get(groupPosition).getGame_id();
-            List<HomeGiftBean.GblistBean> gblistBeans = homeGiftItemBeanList.get(groupId);
+            List<HomeGiftBean.GblistBean> gblistBeans = homeGiftItemBeanMap.get(groupId);
             return gblistBeans != null ? gblistBeans.size() == 0 ? 0 : gblistBeans.size() : 0;
         }
         return 0;
@@ -105,7 +105,7 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
         // A child list must exist under the group's game_id. A missing key throws
         // NullPointerException here, unlike in getChildrenCount.
         String groupId = homeGiftGroupBeanList.get(groupPosition).getGame_id();
-        List<HomeGiftBean.GblistBean> gblistBeans = homeGiftItemBeanList.get(groupId);
+        List<HomeGiftBean.GblistBean> gblistBeans = homeGiftItemBeanMap.get(groupId);
         return gblistBeans.get(childPosition);
     }
 
@@ -286,11 +286,11 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
             protected void _onSuccess(String message, String url) {
                 // Swaps the entry at the clicked position for the same child marked received,
                 // which keeps the list order. A later rebind then shows "已领取".
-                List<HomeGiftBean.GblistBean> clickedGroupGifts = homeGiftItemBeanList.get(homeGiftGroupBeanList.get(clickedGroupPosition).getGame_id());
+                List<HomeGiftBean.GblistBean> clickedGroupGifts = homeGiftItemBeanMap.get(homeGiftGroupBeanList.get(clickedGroupPosition).getGame_id());
                 clickedGroupGifts.remove(clickedChildPosition);
                 child.setReceived(1);
                 clickedGroupGifts.add(clickedChildPosition, child);
-                homeGiftItemBeanList.put(homeGiftGroupBeanList.get(clickedGroupPosition).getGame_id(), clickedGroupGifts);
+                homeGiftItemBeanMap.put(homeGiftGroupBeanList.get(clickedGroupPosition).getGame_id(), clickedGroupGifts);
                 // Only the held row's text changes here, and notifyDataSetChanged is not called.
                 clickedItemViewHolder.btnHomeGiftCopyGiftCode.setText("已领取");
                 new DialogGetGiftSuccess(context, R.style.MyDialogStyle, message).show();

@@ -66,11 +66,11 @@ public class HomeGiftFragment extends BaseFragment {
     Unbinder unbinder;
     private HomeGiftExpandableListviewAdapter expandableListviewAdapter;
     /**
-     * Group rows in server order. Their children live in homeGiftItemBeanList keyed by game_id;
+     * Group rows in server order. Their children live in homeGiftItemBeanMap keyed by game_id;
      * both are handed to the adapter together and cleared together before a full reload.
      */
     private List<HomeGiftBean> homeGiftGroupBeanList = new ArrayList<>();
-    private Map<String, List<HomeGiftBean.GblistBean>> homeGiftItemBeanList = new HashMap<>();
+    private Map<String, List<HomeGiftBean.GblistBean>> homeGiftItemBeanMap = new HashMap<>();
     private HomeGiftBean homeGiftBean;
 
     /**
@@ -179,7 +179,7 @@ public class HomeGiftFragment extends BaseFragment {
         }
         if (isRefresh) {
             homeGiftGroupBeanList.clear();
-            homeGiftItemBeanList.clear();
+            homeGiftItemBeanMap.clear();
             params.put("p", "1");
         } else {
             params.put("p", String.valueOf(pageNumber));
@@ -203,10 +203,10 @@ public class HomeGiftFragment extends BaseFragment {
                     // Children are copied into a new list per game_id. A second group with the
                     // same game_id replaces the first one's children in the map, while both groups
                     // stay in homeGiftGroupBeanList.
-                    homeGiftItemBeanList.put(data.get(i).getGame_id(), gblistBeans);
+                    homeGiftItemBeanMap.put(data.get(i).getGame_id(), gblistBeans);
 
                 }
-                expandableListviewAdapter.setData(homeGiftGroupBeanList, homeGiftItemBeanList);
+                expandableListviewAdapter.setData(homeGiftGroupBeanList, homeGiftItemBeanMap);
                 // Groups start collapsed after new data, so each one is expanded here. With
                 // collapse blocked, this is the only place groups are opened.
                 for (int i = 0; i < expandableListviewAdapter.getGroupCount(); i++) {
@@ -230,14 +230,14 @@ public class HomeGiftFragment extends BaseFragment {
                 springview.onFinishFreshAndLoad();
                 // The no-data view replaces the list only when nothing is loaded at all. Otherwise
                 // the groups already shown stay visible after a failed page.
-                if (homeGiftGroupBeanList.size() == 0 && homeGiftItemBeanList.size() == 0) {
+                if (homeGiftGroupBeanList.size() == 0 && homeGiftItemBeanMap.size() == 0) {
                     llHomeStoreNoData.setVisibility(View.VISIBLE);
                     springview.setVisibility(View.GONE);
-                    expandableListviewAdapter.setData(homeGiftGroupBeanList, homeGiftItemBeanList);
+                    expandableListviewAdapter.setData(homeGiftGroupBeanList, homeGiftItemBeanMap);
                 } else {
                     llHomeStoreNoData.setVisibility(View.GONE);
                     springview.setVisibility(View.VISIBLE);
-                    expandableListviewAdapter.setData(homeGiftGroupBeanList, homeGiftItemBeanList);
+                    expandableListviewAdapter.setData(homeGiftGroupBeanList, homeGiftItemBeanMap);
                 }
             }
 
@@ -267,7 +267,7 @@ public class HomeGiftFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         homeGiftGroupBeanList.clear();
-        homeGiftItemBeanList.clear();
+        homeGiftItemBeanMap.clear();
         getGift(gameType);
     }
 
@@ -292,7 +292,7 @@ public class HomeGiftFragment extends BaseFragment {
         }
         // Hands the adapter the lists before the request; callers have emptied them just
         // beforehand.
-        expandableListviewAdapter.setData(homeGiftGroupBeanList, homeGiftItemBeanList);
+        expandableListviewAdapter.setData(homeGiftGroupBeanList, homeGiftItemBeanMap);
         Map<String, String> params = new HashMap<>();
         if (recStatus.length > 0 && !isAll) {
             params.put("rec_status", recStatus[0]);
@@ -313,14 +313,14 @@ public class HomeGiftFragment extends BaseFragment {
                 springview.setVisibility(View.VISIBLE);
                 // Page 1 replaces the list, so the groups of an overlapping earlier reply go.
                 homeGiftGroupBeanList.clear();
-                homeGiftItemBeanList.clear();
+                homeGiftItemBeanMap.clear();
                 for (int i = 0; i < data.size(); i++) {
                     homeGiftGroupBeanList.add(data.get(i));
                     List<HomeGiftBean.GblistBean> gblistBeans = new ArrayList<>();
                     gblistBeans.addAll(data.get(i).getGblist());
-                    homeGiftItemBeanList.put(data.get(i).getGame_id(), gblistBeans);
+                    homeGiftItemBeanMap.put(data.get(i).getGame_id(), gblistBeans);
                 }
-                expandableListviewAdapter.setData(homeGiftGroupBeanList, homeGiftItemBeanList);
+                expandableListviewAdapter.setData(homeGiftGroupBeanList, homeGiftItemBeanMap);
                 for (int i = 0; i < expandableListviewAdapter.getGroupCount(); i++) {
                     evHomeGiftList.expandGroup(i);
                 }
@@ -335,14 +335,14 @@ public class HomeGiftFragment extends BaseFragment {
                 if (loadDialog != null && loadDialog.isShowing()) {
                     loadDialog.dismiss();
                 }
-                if (homeGiftGroupBeanList.size() == 0 && homeGiftItemBeanList.size() == 0) {
+                if (homeGiftGroupBeanList.size() == 0 && homeGiftItemBeanMap.size() == 0) {
                     llHomeStoreNoData.setVisibility(View.VISIBLE);
                     springview.setVisibility(View.GONE);
-                    expandableListviewAdapter.setData(homeGiftGroupBeanList, homeGiftItemBeanList);
+                    expandableListviewAdapter.setData(homeGiftGroupBeanList, homeGiftItemBeanMap);
                 } else {
                     llHomeStoreNoData.setVisibility(View.GONE);
                     springview.setVisibility(View.VISIBLE);
-                    expandableListviewAdapter.setData(homeGiftGroupBeanList, homeGiftItemBeanList);
+                    expandableListviewAdapter.setData(homeGiftGroupBeanList, homeGiftItemBeanMap);
                 }
             }
 
@@ -376,12 +376,12 @@ public class HomeGiftFragment extends BaseFragment {
             switch (intent.getIntExtra("login_status", -1)) {
                 case 14:
                     homeGiftGroupBeanList.clear();
-                    homeGiftItemBeanList.clear();
+                    homeGiftItemBeanMap.clear();
                     getGift(gameType);
                     break;
                 case 16:
                     homeGiftGroupBeanList.clear();
-                    homeGiftItemBeanList.clear();
+                    homeGiftItemBeanMap.clear();
                     getGift(gameType);
                     break;
             }
@@ -438,7 +438,7 @@ public class HomeGiftFragment extends BaseFragment {
      */
     public void setpos1() {
         homeGiftGroupBeanList.clear();
-        homeGiftItemBeanList.clear();
+        homeGiftItemBeanMap.clear();
         gameType = "1";
         // Hides a still-open dialog; getGift shows it again for the new request.
         if (loadDialog != null && loadDialog.isShowing()) {
@@ -456,7 +456,7 @@ public class HomeGiftFragment extends BaseFragment {
     }
     public void setpos2() {
         homeGiftGroupBeanList.clear();
-        homeGiftItemBeanList.clear();
+        homeGiftItemBeanMap.clear();
         if (loadDialog != null && loadDialog.isShowing()) {
             loadDialog.dismiss();
         }
@@ -474,7 +474,7 @@ public class HomeGiftFragment extends BaseFragment {
     }
     public void setpos3() {
         homeGiftGroupBeanList.clear();
-        homeGiftItemBeanList.clear();
+        homeGiftItemBeanMap.clear();
         gameType = "3";
         if (loadDialog != null && loadDialog.isShowing()) {
             loadDialog.dismiss();
@@ -494,7 +494,7 @@ public class HomeGiftFragment extends BaseFragment {
      */
     public void setpos4() {
         homeGiftGroupBeanList.clear();
-        homeGiftItemBeanList.clear();
+        homeGiftItemBeanMap.clear();
         if (loadDialog != null && loadDialog.isShowing()) {
             loadDialog.dismiss();
         }
